@@ -815,7 +815,7 @@ public abstract class AccountMenuScreens {
                     dismissSlot = new StateAction(privacyVisible, (byte) 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                x83.d((Function0) dismissSlot,
+                MaterialAlertDialog.d((Function0) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(-526441342, new StateContentLambda(privacyVisible, (byte) 17), composer),
                         null, null, null, (Function2) AccountMenuScreens.LAMBDA_N1103985640, ArgumentFactory.rememberComposableLambda(-1572064214, new ActionItemContent((byte) 22), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16284);
@@ -855,7 +855,7 @@ public abstract class AccountMenuScreens {
                 } else {
                     aboutState = aboutRef;
                 }
-                x83.d((Function0) dismissSlot,
+                MaterialAlertDialog.d((Function0) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(-1417930837, new StateContentLambda(aboutState, (byte) 18), composer),
                         null, null, null, null,
                         ArgumentFactory.rememberComposableLambda(1439516656, new AboutTextLambda(version, aboutContext, (byte) 10), composer),
@@ -881,7 +881,7 @@ public abstract class AccountMenuScreens {
                 } else {
                     messageState = noticeMessage;
                 }
-                x83.d((Function0) dismissSlot,
+                MaterialAlertDialog.d((Function0) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(1933148139, new StateContentLambda(messageState, (byte) 19), composer),
                         null, null, null, ButtonKit.NOTICE_TITLE,
                         ArgumentFactory.rememberComposableLambda(-800743098, new MessageTextLambda(message, (byte) 13), composer), null,
@@ -907,7 +907,7 @@ public abstract class AccountMenuScreens {
                 } else {
                     createState = createBusinessVisible;
                 }
-                x83.d((Function0) dismissSlot,
+                MaterialAlertDialog.d((Function0) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(2125487306, new NewBusinessConfirmLambda(scopeRef, providerRef,
                         businessName, businessIdRef, createState, database, profile), composer), null,
                         ArgumentFactory.rememberComposableLambda(-1885494452, new StateContentLambda(createState, (byte) 15), composer),
@@ -1030,7 +1030,7 @@ public abstract class AccountMenuScreens {
                     activeSemantics = new LabelSemantics((byte) 28);
                     composer.updateRememberedValue(activeSemantics);
                 }
-                re5.b("Negocio activo", SemanticsModifierKt.semantics(activeLabelPadding, false, (Function1) activeSemantics),
+                MaterialText.b("Negocio activo", SemanticsModifierKt.semantics(activeLabelPadding, false, (Function1) activeSemantics),
                         activeColor, null, 0L, activeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, activeStyle,
                         composer, 1572870, 0, 131000);
                 // Three variants. No businesses: a tinted card whose content captures
@@ -1086,7 +1086,7 @@ public abstract class AccountMenuScreens {
                     String countText = (size == 1 ? "1 negocio" : CharSequences.withSuffix(size, " negocios"))
                             .concat(" \u2022 Toque para cambiar");
                     TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                    re5.b(countText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L,
+                    MaterialText.b(countText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
@@ -1094,7 +1094,7 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             }
             // Half-alpha outline divider, drawn whether or not the block above was shown.
-            sr0.d(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
+            MaterialDivider.d(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
                     Colors.withAlpha(0.5F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 6, 2);
             // Warning for a signed-in account with a non-blank owner account and no role. This
             // test doesn't read "trabajo_sin_nube", so with that preference true both the business
@@ -1128,7 +1128,7 @@ public abstract class AccountMenuScreens {
                     switchAction = new CallbackNavAction(scope, onSwitch, navigator, (byte) 1);
                     composer.updateRememberedValue(switchAction);
                 }
-                hl4.j((Function0) switchAction, null, false, null, null, null,
+                MaterialButtons.j((Function0) switchAction, null, false, null, null, null,
                         (Function3) AccountMenuScreens.LAMBDA_961369453, composer, 805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1160,7 +1160,7 @@ public abstract class AccountMenuScreens {
                 clientSemantics = new LabelSemantics((byte) 25);
                 composer.updateRememberedValue(clientSemantics);
             }
-            re5.b("Cliente", SemanticsModifierKt.semantics(clientLabelPadding, false, (Function1) clientSemantics), clientColor,
+            MaterialText.b("Cliente", SemanticsModifierKt.semantics(clientLabelPadding, false, (Function1) clientSemantics), clientColor,
                     null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, clientStyle, composer, 1572870, 0, 131000);
             ImageVector buyIcon = androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
             // Highlighted for any route starting "cliente_" except "cliente_direcciones", which
@@ -1179,7 +1179,7 @@ public abstract class AccountMenuScreens {
             // values are passed.
             SectionCard("Comprar", buyIcon, buySelected, (Function0) buyAction, false, 0, null, composer, 6, 112);
             composer.endNode();
-            sr0.d(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
+            MaterialDivider.d(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
                     Colors.withAlpha(0.5F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 6, 2);
             Modifier rolePadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 6.0F);
             MeasurePolicy rolePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
@@ -1291,7 +1291,7 @@ public abstract class AccountMenuScreens {
                     generalSemantics = new LabelSemantics((byte) 20);
                     composer.updateRememberedValue(generalSemantics);
                 }
-                re5.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
+                MaterialText.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
                 ImageVector businessesIcon = androidx.compose.material.icons.filled.StoreKt.getStore(Icons.Filled.INSTANCE);
@@ -1478,7 +1478,7 @@ public abstract class AccountMenuScreens {
                     generalSemantics = new LabelSemantics((byte) 21);
                     composer.updateRememberedValue(generalSemantics);
                 }
-                re5.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
+                MaterialText.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
                 // The manager list reuses several administrator routes and labels, but each action
@@ -1595,7 +1595,7 @@ public abstract class AccountMenuScreens {
                     generalSemantics = new LabelSemantics((byte) 22);
                     composer.updateRememberedValue(generalSemantics);
                 }
-                re5.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
+                MaterialText.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
                 ImageVector shelvesIcon = androidx.compose.material.icons.filled.Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
@@ -1655,7 +1655,7 @@ public abstract class AccountMenuScreens {
                     deliverySemantics = new LabelSemantics((byte) 23);
                     composer.updateRememberedValue(deliverySemantics);
                 }
-                re5.b("Reparto", SemanticsModifierKt.semantics(deliveryPadding, false, (Function1) deliverySemantics),
+                MaterialText.b("Reparto", SemanticsModifierKt.semantics(deliveryPadding, false, (Function1) deliverySemantics),
                         deliveryColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, deliveryStyle, composer,
                         1572870, 0, 131000);
                 // Messenger entries mix action classes: deliveries uses NavigateAction tag 29,
@@ -1709,7 +1709,7 @@ public abstract class AccountMenuScreens {
                 accountSemantics = new LabelSemantics((byte) 24);
                 composer.updateRememberedValue(accountSemantics);
             }
-            re5.b("Cuenta y ayuda", SemanticsModifierKt.semantics(accountPadding, false, (Function1) accountSemantics),
+            MaterialText.b("Cuenta y ayuda", SemanticsModifierKt.semantics(accountPadding, false, (Function1) accountSemantics),
                     accountColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, accountStyle, composer,
                     1572870, 0, 131000);
             // The plan entry tests the real role, so an administrator acting as seller still sees
@@ -1899,7 +1899,7 @@ public abstract class AccountMenuScreens {
             // The weighted spacer takes any leftover height, so the logout row sits below it at
             // the end of the column.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-            sr0.d(null, 0.0F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0, 3);
+            MaterialDivider.d(null, 0.0F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0, 3);
             Modifier logoutPadding = PaddingModifiers.padding(base, 12.0F, 8.0F);
             MeasurePolicy logoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // A box with 12/8 padding holds the single logout row.
@@ -1932,7 +1932,7 @@ public abstract class AccountMenuScreens {
             composer.endNode();
             // Bottom spacing is 8 dp plus the navigation-bar inset height, so the last row clears
             // the system bar.
-            SpacerKt.Spacer(kx4.height(base, 8.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(base, 8.0F), composer, 0);
             WindowInsetsHolder.Companion bottomInsetsCache = WindowInsetsHolder.Companion;
             SpacerKt.Spacer(WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, WindowInsetsHolder.Companion.current(composer, 6).getNavigationBars()), composer, 0);
             // Closes the scroll column opened at the start of the body.
@@ -1983,7 +1983,7 @@ public abstract class AccountMenuScreens {
             // A full-width box 196 dp high, clipped to the rounded shape, with the header style's
             // background. HeaderTintDraw paints behind it and is rebuilt when the tint instance or
             // the style changes.
-            Modifier header = BackgroundModifiers.background(ClipKt.clip(kx4.height(
+            Modifier header = BackgroundModifiers.background(ClipKt.clip(DpSizeModifiers.height(
                     SizeKt.fillMaxWidth(base, 1.0F), 196.0F), DpUnits.roundedCorners(0.0F, 44.0F, 11)),
                     style.hero, RectangleShapeKt.getRectangleShape());
             boolean tintChanged = composer.changedInstance(tint) | composer.changed(style);
@@ -2034,7 +2034,7 @@ public abstract class AccountMenuScreens {
             // Avatar's flags combine $stable, 0x30 for its modifier group and profile's group
             // copied from this header's dirty.
             Avatar(profile, null, composer, LocalProfile.$stable | 0x30 | dirty & 0xe);
-            SpacerKt.Spacer(kx4.height(base, 10.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(base, 10.0F), composer, 0);
             String name;
             // Name priority: a non-blank account display name when signed in, then the profile's
             // name, then "Usuario" when the profile or its name is null. An empty profile name is
@@ -2052,7 +2052,7 @@ public abstract class AccountMenuScreens {
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             FontWeight medium = FontWeight.Companion.getMedium();
-            re5.b(name, null, style.onHero, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
+            MaterialText.b(name, null, style.onHero, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 1572864, 24576, 114618);
             String roleLabel;
             // A null role, or any role not listed in the switch, shows "Cliente"; the four known
@@ -2079,7 +2079,7 @@ public abstract class AccountMenuScreens {
                 }
             }
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-            re5.b(roleLabel, null, style.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(roleLabel, null, style.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
             // The two endGroup(true) calls close the column node, then the box node: the reverse
             // of the order they were opened.
@@ -2499,7 +2499,7 @@ public abstract class AccountMenuScreens {
             // when the view model instance changes, so it reads the values current at click time.
             boolean enabled = !(Boolean) busy.getValue();
             Modifier base = Modifier.Companion;
-            Modifier buttonModifier = kx4.heightIn(PaddingModifiers.padding(
+            Modifier buttonModifier = DpSizeModifiers.heightIn(PaddingModifiers.padding(
                     SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), 52.0F, 0.0F, 2);
             boolean generateChanged = composer.changedInstance(viewModel);
             Object generateSlot = composer.rememberedValue();
@@ -2512,7 +2512,7 @@ public abstract class AccountMenuScreens {
                         formatOption4, formatOption5);
                 composer.updateRememberedValue(generateSlot);
             }
-            hl4.c((Function0) generateSlot, buttonModifier, enabled, null, null, null, null, null,
+            MaterialButtons.c((Function0) generateSlot, buttonModifier, enabled, null, null, null, null, null,
                     ArgumentFactory.rememberComposableLambda(1373408785, new GenerateLabelLambda(busy, (byte) 25), composer), composer,
                     805306416, 504);
             // Error text appears under the button only while the error flow holds a non-null
@@ -2525,7 +2525,7 @@ public abstract class AccountMenuScreens {
                 composer.startReplaceGroup(-1288502805);
                 long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                re5.b(errorText, PaddingModifiers.paddingSymmetric(base, 16.0F, 0.0F, 2), errorColor, null, 0L, null,
+                MaterialText.b(errorText, PaddingModifiers.paddingSymmetric(base, 16.0F, 0.0F, 2), errorColor, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -2582,7 +2582,7 @@ public abstract class AccountMenuScreens {
                 tabAction = new TabSelectAction(reportType, (byte) 28);
                 composer.updateRememberedValue(tabAction);
             }
-            nt2.d(tabs, selectedTab, (Function1) tabAction, null, composer, 384, 8);
+            BottomDestinationsBar.d(tabs, selectedTab, (Function1) tabAction, null, composer, 384, 8);
             composer.endNode();
             // When a file exists, the preview overlays the page, aligned top-start in the root
             // box. PreviewAction tags 0 and 1 are passed as the second and third arguments of
@@ -2805,14 +2805,14 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(decreaseSlot);
             }
             Function0 onDecrease = (Function0) decreaseSlot;
-            Modifier decreaseSize = kx4.size(base, 40.0F);
+            Modifier decreaseSize = DpSizeModifiers.size(base, 40.0F);
             IconButtonKt.IconButton(onDecrease, decreaseSize, false, null, null, (Function2) AccountMenuScreens.LAMBDA_N932441924, composer, 196656, 28);
             // The percent label gets the "%" suffix via withSuffix and is kept at least 60 dp
             // wide.
             String percentText = CharSequences.withSuffix(percent, "%");
             TextStyle percentStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             FontWeight medium = FontWeight.Companion.getMedium();
-            re5.b(percentText, kx4.widthIn(base, 60.0F, 0.0F, 2), 0L, null, 0L, medium, null, 0L, null,
+            MaterialText.b(percentText, DpSizeModifiers.widthIn(base, 60.0F, 0.0F, 2), 0L, null, 0L, medium, null, 0L, null,
                     TextAlignValue.of(3), 0L, 0, false, 0, 0, percentStyle, composer, 1572912, 0, 129980);
             int increaseChanged = percentBits == 4 ? 1 : 0;
             Object increaseSlot = composer.rememberedValue();
@@ -2821,7 +2821,7 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(increaseSlot);
             }
             Function0 onIncrease = (Function0) increaseSlot;
-            Modifier increaseSize = kx4.size(base, 40.0F);
+            Modifier increaseSize = DpSizeModifiers.size(base, 40.0F);
             IconButtonKt.IconButton(onIncrease, increaseSize, false, null, null, (Function2) AccountMenuScreens.LAMBDA_602954746, composer, 196656, 28);
             // Reset appears only when percent isn't 100; its action captures only onChange and is
             // remembered once.
@@ -2832,7 +2832,7 @@ public abstract class AccountMenuScreens {
                     resetSlot = new ResetAction(onChange, (byte) 6);
                     composer.updateRememberedValue(resetSlot);
                 }
-                hl4.j((Function0) resetSlot, null, false, null, null, null, (Function3) AccountMenuScreens.LAMBDA_N63876920,
+                MaterialButtons.j((Function0) resetSlot, null, false, null, null, null, (Function3) AccountMenuScreens.LAMBDA_N63876920,
                         composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
@@ -2947,7 +2947,7 @@ public abstract class AccountMenuScreens {
                     unselectedTextColor, selectedContainerColor, unselectedContainerColor, selectedTextColor,
                     unselectedTextColor, composer, 0);
             Shape itemShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier itemModifier = ComposableFactory.pressScale(kx4.height(
+            Modifier itemModifier = ComposableFactory.pressScale(DpSizeModifiers.height(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F), interactions, 0.97F);
             ComposableLambda label = ArgumentFactory.rememberComposableLambda(407882084, new DrawerItemLabel(selected, title, badgeCount, trailingContent), composer);
             ComposableLambda iconContent = ArgumentFactory.rememberComposableLambda(1462670184, new DrawerItemIcon(icon, (byte) 1), composer);
@@ -3045,7 +3045,7 @@ public abstract class AccountMenuScreens {
             Modifier base = Modifier.Companion;
             // A 64 dp circle filled with the primary colour and ringed by a 2 dp border in
             // outlineVariant at 30% alpha.
-            Modifier sized = kx4.size(base, 64.0F);
+            Modifier sized = DpSizeModifiers.size(base, 64.0F);
             Shape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, circle);
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -3084,7 +3084,7 @@ public abstract class AccountMenuScreens {
                 TextStyle initialsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 composer.endReplaceGroup();
                 FontWeight medium = FontWeight.Companion.getMedium();
-                re5.b(initials, null, ColorSchemeColors.onPrimary((ColorScheme) composer.consume(colorsKey)), null, 0L, medium, null,
+                MaterialText.b(initials, null, ColorSchemeColors.onPrimary((ColorScheme) composer.consume(colorsKey)), null, 0L, medium, null,
                         0L, null, null, 0L, 0, false, 0, 0, initialsStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             } else {

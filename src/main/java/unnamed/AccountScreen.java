@@ -225,7 +225,7 @@ public final class AccountScreen implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeKeyHash3);
             NodeUpdater.setKeyHash(currentCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierX);
-            Modifier modifierP = kx4.size(baseModifier, 84.0f);
+            Modifier modifierP = DpSizeModifiers.size(baseModifier, 84.0f);
             // The avatar can be clicked only while loading is false.
             boolean z = !((Boolean) this.loading.getValue()).booleanValue();
             ManagedActivityResultLauncher accountViewModel = this.profileRepository;
@@ -308,7 +308,7 @@ public final class AccountScreen implements Function3 {
                 String strUpperCase = strValueOf.toUpperCase(Locale.ROOT);
                 TextStyle localTypography = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
                 FontWeight defaultTextStyle = FontWeight.Companion.getBold();
-                re5.b(strUpperCase, null, ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, defaultTextStyle, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography, composer, 1572864, 0, 131002);
+                MaterialText.b(strUpperCase, null, ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, defaultTextStyle, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             }
             // Closes the circular avatar box.
@@ -317,7 +317,7 @@ public final class AccountScreen implements Function3 {
             // empty group in the other branch keeps the group count equal.
             if (((Boolean) this.loading.getValue()).booleanValue()) {
                 composer.startReplaceGroup(112682146);
-                Modifier modifierP2 = kx4.size(baseModifier, 28.0f);
+                Modifier modifierP2 = DpSizeModifiers.size(baseModifier, 28.0f);
                 ProgressIndicators.circular(BoxScopeInstance.INSTANCE.align(modifierP2, centerAlignment), 0L, 3.0f, 0L, 0, 0.0f, composer, 384, 58);
             } else {
                 composer.startReplaceGroup(-801733317);
@@ -325,7 +325,7 @@ public final class AccountScreen implements Function3 {
             composer.endReplaceGroup();
             // A circle badge of size 28 with badge color, pinned to the bottom-end corner of the
             // avatar box, holds the edit icon.
-            Modifier modifierT = BackgroundModifiers.background(kx4.size(BoxScopeInstance.INSTANCE.align(baseModifier, Alignment.Companion.getBottomEnd()), 28.0f), ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), circleShape);
+            Modifier modifierT = BackgroundModifiers.background(DpSizeModifiers.size(BoxScopeInstance.INSTANCE.align(baseModifier, Alignment.Companion.getBottomEnd()), 28.0f), ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), circleShape);
             MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int currentCompositeKeyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash9 = composer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public final class AccountScreen implements Function3 {
             long iconTint = ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The icon is 16 in size, tinted with on-accent, and uses "Cambiar foto" as its content
             // description.
-            tj2.a(editAvatarIcon, "Cambiar foto", kx4.size(baseModifier, 16.0f), iconTint, composer, 432, 0);
+            MaterialIcon.a(editAvatarIcon, "Cambiar foto", DpSizeModifiers.size(baseModifier, 16.0f), iconTint, composer, 432, 0);
             // The first endGroup closes the badge box and the second closes the 84-sized avatar
             // box.
             composer.endNode();
@@ -373,14 +373,14 @@ public final class AccountScreen implements Function3 {
             }
             TextStyle localTypography2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             FontWeight defaultTextStyle2 = FontWeight.Companion.getSemiBold();
-            re5.b(str5, null, ColorSchemeColors.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), null, 0L, defaultTextStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography2, composer, 1572864, 24960, 110522);
+            MaterialText.b(str5, null, ColorSchemeColors.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), null, 0L, defaultTextStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography2, composer, 1572864, 24960, 110522);
             String str6 = (String) this.email.getValue();
             // Uses email first, then fallbackName, and finally an empty string when both are null.
             if (str6 == null && (str6 = (String) this.fallbackName.getValue()) == null) {
                 str6 = str;
             }
             TextStyle localTypography3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            re5.b(str6, null, ColorSchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography3, composer, 0, 24960, 110586);
+            MaterialText.b(str6, null, ColorSchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography3, composer, 0, 24960, 110586);
             String str7 = (String) this.email.getValue();
             MutableState verified = this.emailVerified;
             // The verification line is drawn only when an email exists; with a null email the
@@ -400,7 +400,7 @@ public final class AccountScreen implements Function3 {
                     jG = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 }
                 composer.endReplaceGroup();
-                re5.b(str8, null, jG, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography4, composer, 0, 0, 131066);
+                MaterialText.b(str8, null, jG, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography4, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1160451893);
@@ -428,7 +428,7 @@ public final class AccountScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(-1471691040);
                 TextStyle localTypography5 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                re5.b(str12, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography5, composer, 0, 0, 131066);
+                MaterialText.b(str12, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography5, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // The non-short-circuit | makes every changed() call run on every pass, which keeps
@@ -443,14 +443,14 @@ public final class AccountScreen implements Function3 {
             }
             // The filled button runs an AccountAction that is rebuilt only when the scope, the
             // navigator or the onBack instance changes.
-            hl4.i((Function0) value1, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableSingletons.primaryLabel, composer, 805306416, 508);
+            MaterialButtons.i((Function0) value1, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableSingletons.primaryLabel, composer, 805306416, 508);
             // This action is created once per composition slot and is never refreshed afterwards.
             Object value2 = composer.rememberedValue();
             if (value2 == emptyInitEvents) {
                 value2 = new StateAction(this.onSignOut, (byte) 23);
                 composer.updateRememberedValue(value2);
             }
-            hl4.j((Function0) value2, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, ComposableSingletons.secondaryLabel, composer, 805306422, 508);
+            MaterialButtons.j((Function0) value2, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, ComposableSingletons.secondaryLabel, composer, 805306422, 508);
             // Closes the outer scrolling column.
             composer.endNode();
         } else {

@@ -88,7 +88,7 @@ public final class ActionButtonLambda implements Function3 {
                     // Among the plain-label kinds only the string and the composer vary. The run
                     // of nulls and zeros and the trailing ints are identical in each such call, so
                     // copying one call for a new kind keeps the same styling.
-                    re5.b("Aplicar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    MaterialText.b("Aplicar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     // On the false path this branch emits nothing itself and hands control back to
                     // the composer to pass over the group.
@@ -105,7 +105,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 actionScope2.getClass();
                 if (composer4.shouldExecute((intValue2 & 0x11) != 16 ? true : z, intValue2 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue3 = (Integer) obj3;
                 actionScope3.getClass();
                 if (composer5.shouldExecute((intValue3 & 0x11) != 16 ? true : z, intValue3 & 1)) {
-                    re5.b("Inicio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    MaterialText.b("Inicio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue4 = (Integer) obj3;
                 actionScope4.getClass();
                 if (composer6.shouldExecute((intValue4 & 0x11) != 16 ? true : z, intValue4 & 1)) {
-                    re5.b("Fin", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    MaterialText.b("Fin", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -145,10 +145,10 @@ public final class ActionButtonLambda implements Function3 {
                 if (composer7.shouldExecute((intValue5 & 0x11) != 16 ? true : z, intValue5 & 1)) {
                     // The button's modifier is the singleton with paddingStart of 18f. Its fourth
                     // argument is 0L, whereas kind 5 passes a value read from the composer there.
-                    tj2.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, kx4.size(modifierMaxHeight, 18.0f), 0L, composer7, 432, 8);
+                    MaterialIcon.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifierMaxHeight, 18.0f), 0L, composer7, 432, 8);
                     // A 6f spacer separates the icon from the label.
-                    SpacerKt.Spacer(kx4.width(modifierMaxHeight, 6.0f), composer7, 0);
-                    re5.b("Editar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifierMaxHeight, 6.0f), composer7, 0);
+                    MaterialText.b("Editar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -163,17 +163,17 @@ public final class ActionButtonLambda implements Function3 {
                 actionScope6.getClass();
                 if (composer9.shouldExecute((intValue6 & 0x11) != 16 ? true : z, intValue6 & 1)) {
                     ImageVector vector = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                    Modifier modifier = kx4.size(modifierMaxHeight, 18.0f);
+                    Modifier modifier = DpSizeModifiers.size(modifierMaxHeight, 18.0f);
                     // The key is held in a local because consume is called twice with it, once for
                     // the button and once for the label.
                     ProvidableCompositionLocal amountKey = ColorSchemeKt.getLocalColorScheme();
                     // The cast throws ClassCastException if the value consumed for this key is not
                     // a ColorHolder2.
-                    tj2.a(vector, null, modifier, ColorSchemeColors.error((ColorScheme) composer9.consume(amountKey)), composer9, 432, 0);
-                    SpacerKt.Spacer(kx4.width(modifierMaxHeight, 6.0f), composer9, 0);
+                    MaterialIcon.a(vector, null, modifier, ColorSchemeColors.error((ColorScheme) composer9.consume(amountKey)), composer9, 432, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifierMaxHeight, 6.0f), composer9, 0);
                     // The amount goes in as the label's third argument, where the plain-label
                     // calls pass 0L. The last int here is 262138 rather than 262142.
-                    re5.b("Eliminar", null, ColorSchemeColors.error((ColorScheme) composer9.consume(amountKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262138);
+                    MaterialText.b("Eliminar", null, ColorSchemeColors.error((ColorScheme) composer9.consume(amountKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262138);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue7 = (Integer) obj3;
                 actionScope7.getClass();
                 if (composer10.shouldExecute((intValue7 & 0x11) != 16 ? true : z, intValue7 & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -199,9 +199,9 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue8 = (Integer) obj3;
                 actionScope8.getClass();
                 if (composer11.shouldExecute((intValue8 & 0x11) != 16 ? true : z, intValue8 & 1)) {
-                    tj2.a(UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE), null, kx4.size(modifierMaxHeight, 16.0f), 0L, composer11, 432, 8);
-                    SpacerKt.Spacer(kx4.width(modifierMaxHeight, 4.0f), composer11, 0);
-                    re5.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    MaterialIcon.a(UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE), null, DpSizeModifiers.size(modifierMaxHeight, 16.0f), 0L, composer11, 432, 8);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifierMaxHeight, 4.0f), composer11, 0);
+                    MaterialText.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -215,7 +215,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue9 = (Integer) obj3;
                 actionScope9.getClass();
                 if (composer13.shouldExecute((intValue9 & 0x11) != 16 ? true : z, intValue9 & 1)) {
-                    re5.b("Guardar cambios", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262078);
+                    MaterialText.b("Guardar cambios", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262078);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ActionButtonLambda implements Function3 {
                 if (composer14.shouldExecute((intValue10 & 0x11) != 16 ? true : z, intValue10 & 1)) {
                     // The modifier is null here and the trailing ints are 48 and 12, unlike the
                     // padded buttons, which pass 432 with 8 or 0.
-                    tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer14, 48, 12);
+                    MaterialIcon.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue11 = (Integer) obj3;
                 actionScope11.getClass();
                 if (composer15.shouldExecute((intValue11 & 0x11) != 16 ? true : z, intValue11 & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue12 = (Integer) obj3;
                 actionScope12.getClass();
                 if (composer16.shouldExecute((intValue12 & 0x11) != 16 ? true : z, intValue12 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue13 = (Integer) obj3;
                 actionScope13.getClass();
                 if (composer17.shouldExecute((intValue13 & 0x11) != 16 ? true : z, intValue13 & 1)) {
-                    re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    MaterialText.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue14 = (Integer) obj3;
                 actionScope14.getClass();
                 if (composer18.shouldExecute((intValue14 & 0x11) != 16 ? true : z, intValue14 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class ActionButtonLambda implements Function3 {
                     // consumed ColorScheme, not the amount field that kind 5 uses.
                     ImageVector flagIcon = FlagKt.getFlag(Icons.Filled.INSTANCE);
                     long color2 = ColorSchemeColors.primary((ColorScheme) composer20.consume(ColorSchemeKt.getLocalColorScheme()));
-                    tj2.a(flagIcon, null, kx4.size(modifierMaxHeight, 32.0f), color2, composer20, 432, 0);
+                    MaterialIcon.a(flagIcon, null, DpSizeModifiers.size(modifierMaxHeight, 32.0f), color2, composer20, 432, 0);
                     // The inner node uses a policy built from the top arrangement and top vertical
                     // alignment. Its modifier is materialized from the bare singleton, so it adds
                     // no padding or size of its own.
@@ -371,11 +371,11 @@ public final class ActionButtonLambda implements Function3 {
                     NodeUpdater.set(setModifier, composer20, modifierMaterializeModifier2);
                     // The strong-styled title is emitted first, so it comes before the secondary
                     // line inside the inner node.
-                    re5.b("Sin banderas", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
+                    MaterialText.b("Sin banderas", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                     // This label takes textColor from the ColorHolder consumed under
                     // TypographyKt.getLocalTypography() as its sixteenth argument, where the other labels pass
                     // null. Its last int is 131070.
-                    re5.b("Nada fuera de lo normal en este día.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer20, 6, 0, 131070);
+                    MaterialText.b("Nada fuera de lo normal en este día.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer20, 6, 0, 131070);
                     // The first endGroup closes the inner node and the second closes the outer
                     // node, matching the two startNode calls in reverse order.
                     composer20.endNode();
@@ -392,7 +392,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue17 = (Integer) obj3;
                 actionScope15.getClass();
                 if (composer22.shouldExecute((intValue17 & 0x11) != 16 ? true : z, intValue17 & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -404,7 +404,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue18 = (Integer) obj3;
                 actionScope16.getClass();
                 if (composer23.shouldExecute((intValue18 & 0x11) != 16 ? true : z, intValue18 & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -416,7 +416,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue19 = (Integer) obj3;
                 actionScope17.getClass();
                 if (composer24.shouldExecute((intValue19 & 0x11) != 16 ? true : z, intValue19 & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -428,7 +428,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue20 = (Integer) obj3;
                 actionScope18.getClass();
                 if (composer25.shouldExecute((intValue20 & 0x11) != 16 ? true : z, intValue20 & 1)) {
-                    re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    MaterialText.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue21 = (Integer) obj3;
                 actionScope19.getClass();
                 if (composer26.shouldExecute((intValue21 & 0x11) != 16 ? true : z, intValue21 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -452,7 +452,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue22 = (Integer) obj3;
                 actionScope20.getClass();
                 if (composer27.shouldExecute((intValue22 & 0x11) != 16 ? true : z, intValue22 & 1)) {
-                    re5.b("Hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    MaterialText.b("Hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -464,7 +464,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue23 = (Integer) obj3;
                 actionScope21.getClass();
                 if (composer28.shouldExecute((intValue23 & 0x11) != 16 ? true : z, intValue23 & 1)) {
-                    re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    MaterialText.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -491,9 +491,9 @@ public final class ActionButtonLambda implements Function3 {
                     }
                     // The button's modifier is null, with the same trailing ints as kind 9. The
                     // spacer before the label is 8f.
-                    tj2.a(linkOffIcon, null, null, 0L, composer29, 48, 12);
-                    SpacerKt.Spacer(kx4.width(modifierMaxHeight, 8.0f), composer29, 0);
-                    re5.b("Desconectar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
+                    MaterialIcon.a(linkOffIcon, null, null, 0L, composer29, 48, 12);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifierMaxHeight, 8.0f), composer29, 0);
+                    MaterialText.b("Desconectar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -505,7 +505,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue25 = (Integer) obj3;
                 actionScope23.getClass();
                 if (composer31.shouldExecute((intValue25 & 0x11) != 16 ? true : z, intValue25 & 1)) {
-                    re5.b("Conectar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 6, 0, 262142);
+                    MaterialText.b("Conectar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 6, 0, 262142);
                 } else {
                     composer31.skipToGroupEnd();
                 }
@@ -517,7 +517,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue26 = (Integer) obj3;
                 actionScope24.getClass();
                 if (composer32.shouldExecute((intValue26 & 0x11) != 16 ? true : z, intValue26 & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer32, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer32, 6, 0, 262142);
                 } else {
                     composer32.skipToGroupEnd();
                 }
@@ -529,7 +529,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue27 = (Integer) obj3;
                 actionScope25.getClass();
                 if (composer33.shouldExecute((intValue27 & 0x11) != 16 ? true : z, intValue27 & 1)) {
-                    re5.b("Abrir ajustes", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer33, 6, 0, 262142);
+                    MaterialText.b("Abrir ajustes", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer33, 6, 0, 262142);
                 } else {
                     composer33.skipToGroupEnd();
                 }
@@ -541,7 +541,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue28 = (Integer) obj3;
                 actionScope26.getClass();
                 if (composer34.shouldExecute((intValue28 & 0x11) != 16 ? true : z, intValue28 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 6, 0, 262142);
                 } else {
                     composer34.skipToGroupEnd();
                 }
@@ -553,7 +553,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue29 = (Integer) obj3;
                 actionScope27.getClass();
                 if (composer35.shouldExecute((intValue29 & 0x11) != 16 ? true : z, intValue29 & 1)) {
-                    re5.b("Rechazar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer35, 6, 0, 262142);
+                    MaterialText.b("Rechazar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer35, 6, 0, 262142);
                 } else {
                     composer35.skipToGroupEnd();
                 }
@@ -567,7 +567,7 @@ public final class ActionButtonLambda implements Function3 {
                 actionScope28.getClass();
                 // Same test and skip path as every other label branch.
                 if (composer36.shouldExecute((intValue30 & 0x11) != 16 ? true : z, intValue30 & 1)) {
-                    re5.b("Coincide", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer36, 6, 0, 262142);
+                    MaterialText.b("Coincide", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer36, 6, 0, 262142);
                 } else {
                     composer36.skipToGroupEnd();
                 }

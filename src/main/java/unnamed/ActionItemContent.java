@@ -76,7 +76,7 @@ public final class ActionItemContent implements Function2 {
                     // Literal label. The arguments after the text are the same defaults and flag
                     // integers shared by every plain label kind, so a new label kind can copy this
                     // call and change only the string.
-                    re5.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Taken when shouldExecute returns false, so the composer moves past this
                     // group without emitting anything new.
@@ -88,7 +88,7 @@ public final class ActionItemContent implements Function2 {
                 int changed2 = ((Integer) o2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : fallback, changed2 & 1)) {
                     // Help icon with no content description and no modifier.
-                    tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
+                    MaterialIcon.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer3 = (Composer) o;
                 int changed3 = ((Integer) o2).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2 ? true : fallback, changed3 & 1)) {
-                    re5.b("Anular venta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    MaterialText.b("Anular venta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ActionItemContent implements Function2 {
                     // Help icon with content description "Borrar" and 16 of start padding. The
                     // tint is read from the composer's value for AmountKey.KEY, which must be a
                     // ColorScheme or the cast throws.
-                    tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Borrar", kx4.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), composer4, 432, 0);
+                    MaterialIcon.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Borrar", DpSizeModifiers.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), composer4, 432, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer5 = (Composer) o;
                 int changed5 = ((Integer) o2).intValue();
                 if (composer5.shouldExecute((changed5 & 3) != 2 ? true : fallback, changed5 & 1)) {
-                    re5.b("Lista", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    MaterialText.b("Lista", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer6 = (Composer) o;
                 int changed6 = ((Integer) o2).intValue();
                 if (composer6.shouldExecute((changed6 & 3) != 2 ? true : fallback, changed6 & 1)) {
-                    re5.b("Por vendedor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    MaterialText.b("Por vendedor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class ActionItemContent implements Function2 {
                 if (composer7.shouldExecute((changed7 & 3) != 2 ? true : fallback, changed7 & 1)) {
                     // Identical to kind 3, so either byte gives the same icon, description,
                     // padding and tint.
-                    tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Borrar", kx4.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
+                    MaterialIcon.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Borrar", DpSizeModifiers.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -147,7 +147,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer8 = (Composer) o;
                 int changed8 = ((Integer) o2).intValue();
                 if (composer8.shouldExecute((changed8 & 3) != 2 ? true : fallback, changed8 & 1)) {
-                    re5.b("Mi porcentaje (%)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    MaterialText.b("Mi porcentaje (%)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class ActionItemContent implements Function2 {
                 if (composer9.shouldExecute((changed9 & 3) != 2 ? true : fallback, changed9 & 1)) {
                     // Same call shape as kind 1, with the icon from ComposeHelpers.getCloseIcon
                     // instead of the help icon.
-                    tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer9, 48, 12);
+                    MaterialIcon.a(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer9, 48, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ActionItemContent implements Function2 {
                     // argument, and the two flag integers after the composer differ from the
                     // shared values. Keep the style argument and those integers together when
                     // editing this call.
-                    re5.b("PIN de administrador", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
+                    MaterialText.b("PIN de administrador", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer11 = (Composer) o;
                 int changed11 = ((Integer) o2).intValue();
                 if (composer11.shouldExecute((changed11 & 3) != 2 ? true : fallback, changed11 & 1)) {
-                    re5.b("Nuevo PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    MaterialText.b("Nuevo PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer12 = (Composer) o;
                 int changed12 = ((Integer) o2).intValue();
                 if (composer12.shouldExecute((changed12 & 3) != 2 ? true : fallback, changed12 & 1)) {
-                    re5.b("Confirmar PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    MaterialText.b("Confirmar PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer13 = (Composer) o;
                 int changed13 = ((Integer) o2).intValue();
                 if (composer13.shouldExecute((changed13 & 3) != 2 ? true : fallback, changed13 & 1)) {
-                    re5.b("Todo el negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    MaterialText.b("Todo el negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer14 = (Composer) o;
                 int changed14 = ((Integer) o2).intValue();
                 if (composer14.shouldExecute((changed14 & 3) != 2 ? true : fallback, changed14 & 1)) {
-                    re5.b("Mis ventas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    MaterialText.b("Mis ventas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer17 = (Composer) o;
                 int changed17 = ((Integer) o2).intValue();
                 if (composer17.shouldExecute((changed17 & 3) != 2 ? true : fallback, changed17 & 1)) {
-                    re5.b("Crear nuevo...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    MaterialText.b("Crear nuevo...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer18 = (Composer) o;
                 int changed18 = ((Integer) o2).intValue();
                 if (composer18.shouldExecute((changed18 & 3) != 2 ? true : fallback, changed18 & 1)) {
-                    re5.b("Próximamente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    MaterialText.b("Próximamente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer19 = (Composer) o;
                 int changed19 = ((Integer) o2).intValue();
                 if (composer19.shouldExecute((changed19 & 3) != 2 ? true : fallback, changed19 & 1)) {
-                    re5.b("Crear negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    MaterialText.b("Crear negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer20 = (Composer) o;
                 int changed20 = ((Integer) o2).intValue();
                 if (composer20.shouldExecute((changed20 & 3) != 2 ? true : fallback, changed20 & 1)) {
-                    re5.b("Nombre *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    MaterialText.b("Nombre *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class ActionItemContent implements Function2 {
                 int changed21 = ((Integer) o2).intValue();
                 if (composer21.shouldExecute((changed21 & 3) != 2 ? true : fallback, changed21 & 1)) {
                     // Same call shape as kind 1, with the icon from ShelfScreens.getAddIcon.
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer21, 48, 12);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer21, 48, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer22 = (Composer) o;
                 int changed22 = ((Integer) o2).intValue();
                 if (composer22.shouldExecute((changed22 & 3) != 2 ? true : fallback, changed22 & 1)) {
-                    re5.b("Privacidad y datos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    MaterialText.b("Privacidad y datos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -325,10 +325,10 @@ public final class ActionItemContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer23, resolveModifier);
                     // The four paragraphs are emitted inside the open group, so they become the
                     // node's children in this order.
-                    re5.b("Tu cuenta guarda tu nombre, tu teléfono y, si lo das, tu correo. La contraseña se guarda cifrada: nadie, tampoco AppTienda, puede leerla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
-                    re5.b("Ubicación: solo la usamos mientras buscas tiendas cerca o mientras repartes un pedido. El repartidor envía su posición solo mientras lleva un pedido en camino; al entregarlo, deja de enviarse y no queda historial.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
-                    re5.b("Los datos de tu negocio (ventas, existencias, costos y empleados) solo los ven las personas del negocio que tú invitas. Lo que aparece en la tienda pública es el nombre, la dirección, el horario y los artículos que decides publicar.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
-                    re5.b("Para borrar tu cuenta: Ajustes › Cuenta › Eliminar mi cuenta.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    MaterialText.b("Tu cuenta guarda tu nombre, tu teléfono y, si lo das, tu correo. La contraseña se guarda cifrada: nadie, tampoco AppTienda, puede leerla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    MaterialText.b("Ubicación: solo la usamos mientras buscas tiendas cerca o mientras repartes un pedido. El repartidor envía su posición solo mientras lleva un pedido en camino; al entregarlo, deja de enviarse y no queda historial.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    MaterialText.b("Los datos de tu negocio (ventas, existencias, costos y empleados) solo los ven las personas del negocio que tú invitas. Lo que aparece en la tienda pública es el nombre, la dirección, el horario y los artículos que decides publicar.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    MaterialText.b("Para borrar tu cuenta: Ajustes › Cuenta › Eliminar mi cuenta.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     // Closes the group from startReusableNode. Without it the composer's group stack
                     // stays unbalanced for everything emitted after this content.
                     composer23.endNode();
@@ -340,7 +340,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer24 = (Composer) o;
                 int changed23 = ((Integer) o2).intValue();
                 if (composer24.shouldExecute((changed23 & 3) != 2 ? true : fallback, changed23 & 1)) {
-                    re5.b("Asignar mensajero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    MaterialText.b("Asignar mensajero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class ActionItemContent implements Function2 {
                     // The label is read from the R.string resource through the composer instead of
                     // being a literal. The flag integer after the composer is 0 here, not the 6
                     // used by the literal labels.
-                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_marcar_todos, composer25, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.avisos_marcar_todos, composer25, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -372,7 +372,7 @@ public final class ActionItemContent implements Function2 {
                         // above.
                         ActionItemContent.doneAllIcon = doneAllIcon;
                     }
-                    tj2.a(doneAllIcon, null, null, 0L, composer26, 48, 12);
+                    MaterialIcon.a(doneAllIcon, null, null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer27 = (Composer) o;
                 int changed26 = ((Integer) o2).intValue();
                 if (composer27.shouldExecute((changed26 & 3) != 2 ? true : fallback, changed26 & 1)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_borrar_leidos, composer27, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.avisos_borrar_leidos, composer27, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -398,7 +398,7 @@ public final class ActionItemContent implements Function2 {
                         // most once while the field stays set.
                         ActionItemContent.deleteSweepIcon = deleteSweepIcon;
                     }
-                    tj2.a(deleteSweepIcon, null, null, 0L, composer28, 48, 12);
+                    MaterialIcon.a(deleteSweepIcon, null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -409,7 +409,7 @@ public final class ActionItemContent implements Function2 {
                 if (composer29.shouldExecute((changed28 & 3) != 2 ? true : fallback, changed28 & 1)) {
                     // Check icon with 18 of start padding and no content description. The two flag
                     // integers differ from the other icon calls because a modifier is supplied.
-                    tj2.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0F), 0L, composer29, 432, 8);
+                    MaterialIcon.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifier, 18.0F), 0L, composer29, 432, 8);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -419,7 +419,7 @@ public final class ActionItemContent implements Function2 {
                 Composer composer30 = (Composer) o;
                 int changed29 = ((Integer) o2).intValue();
                 if (composer30.shouldExecute((changed29 & 3) != 2 ? true : fallback, changed29 & 1)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_borrar_leidos, composer30, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.avisos_borrar_leidos, composer30, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

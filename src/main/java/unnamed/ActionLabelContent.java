@@ -59,7 +59,7 @@ public final class ActionLabelContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Draws no visible content, only empty space from a spacer padded by 16 on
                     // every side.
-                    SpacerKt.Spacer(kx4.height(modifier, 16.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(modifier, 16.0f), composer, 0);
                 } else {
                     // Every branch except kind 7 uses this emit-or-skip pattern, calling
                     // skipToGroupEnd exactly when shouldExecute returns false.
@@ -76,9 +76,9 @@ public final class ActionLabelContent implements Function3 {
                     // Draws the charge icon, an 8-wide gap, then the label Cobrar in strong
                     // weight. Unlike the plain labels it passes the theme's text color, read from
                     // LocalAppTheme when composed.
-                    tj2.a(PaymentsKt.getPayments(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer, 0);
-                    re5.b("Cobrar", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572870, 0, 131006);
+                    MaterialIcon.a(PaymentsKt.getPayments(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8.0f), composer, 0);
+                    MaterialText.b("Cobrar", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ActionLabelContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Plain literal labels like this one pass null or zero for every style, weight
                     // and color option, so they set no styling of their own.
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class ActionLabelContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Cancelar appears in kinds 4, 6, 8, 9, 20 and 22 as separate branches, so
                     // changing the text of one kind leaves the others as they are.
-                    re5.b("Es alguien nuevo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Es alguien nuevo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class ActionLabelContent implements Function3 {
                     // The text comes from the negocio_hacer_dueno_confirmar resource looked up
                     // through the composer, not from a fixed string. Resource-backed labels pass 0
                     // in the first trailing argument where literal labels pass 6.
-                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_hacer_dueno_confirmar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.negocio_hacer_dueno_confirmar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ActionLabelContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kinds 10 and 19 both show Quitar, and kinds 11 and 17 both show Copiar. Each
                     // is its own branch, so each must be edited on its own.
-                    re5.b("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Copiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Copiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Revocar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Revocar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Recuperación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Recuperación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class ActionLabelContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Same resource lookup as kind 5, but it reads the negocio_hacer_dueno
                     // resource.
-                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_hacer_dueno, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.negocio_hacer_dueno, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Deshabilitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Deshabilitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ActionLabelContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Volver is the only back label here. Cerrar in kind 18 repeats kind 2's text
                     // in a separate branch.
-                    re5.b("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Copiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Copiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Aplicar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Aplicar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -343,7 +343,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class ActionLabelContent implements Function3 {
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kinds 23 and 24 show Inicio and Fin as two independent labels.
-                    re5.b("Inicio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Inicio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Fin", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Fin", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,7 +396,7 @@ public final class ActionLabelContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shows the estado_listo resource in the theme's onSurface color. The color is
                     // read from LocalAppTheme on each composition that is not skipped.
-                    re5.b(StringResources_androidKt.stringResource(R.string.estado_listo, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.estado_listo, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +410,7 @@ public final class ActionLabelContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kinds 27 and 28 show the estado_volver_trabajar and estado_intentar
                     // resources with default styling.
-                    re5.b(StringResources_androidKt.stringResource(R.string.estado_volver_trabajar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.estado_volver_trabajar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -422,7 +422,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.estado_intentar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.estado_intentar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -436,7 +436,7 @@ public final class ActionLabelContent implements Function3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.estado_soporte, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.estado_soporte, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 /*
  * Each ActionRenderer instance keeps one fixed id and draws the content tied to that id whenever
  * invoke is called with a composer and a change mask. Most ids draw a single Spanish label through
- * re5.b. A few draw AddKt.getAdd(Icons.Filled.INSTANCE) or FilterListOffKt.getFilterListOff(Icons.Filled.INSTANCE) first, followed by a gap. Two draw only a gap through ul4.c,
+ * MaterialText.b. A few draw AddKt.getAdd(Icons.Filled.INSTANCE) or FilterListOffKt.getFilterListOff(Icons.Filled.INSTANCE) first, followed by a gap. Two draw only a gap through ul4.c,
  * and one draws a pair of styled texts. Every branch first asks the composer whether it may skip,
  * calls composer.V() when it may, and returns Unit.INSTANCE either way. Nothing changes after
  * construction, so one instance can be invoked any number of times.
@@ -61,12 +61,12 @@ public final class ActionRenderer implements Function3 {
             case 0: {
                 // Draw only when the group cannot be skipped, otherwise skip to its end.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Draws the AddKt.getAdd(Icons.Filled.INSTANCE) value through tj2.a with null middle arguments. Then ul4.c
-                    // inserts an 8.0F gap built by kx4.s, and the "Agregar Producto" label
+                    // Draws the AddKt.getAdd(Icons.Filled.INSTANCE) value through MaterialIcon.a with null middle arguments. Then ul4.c
+                    // inserts an 8.0F gap built by DpSizeModifiers.s, and the "Agregar Producto" label
                     // follows, so the three pieces appear in that order.
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0F), composer, 0);
-                    re5.b("Agregar Producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(DpSizeModifiers.width(Modifier.Companion, 8.0F), composer, 0);
+                    MaterialText.b("Agregar Producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,12 +77,12 @@ public final class ActionRenderer implements Function3 {
             }
             case 1: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Same shape as case 0, but with FilterListOffKt.getFilterListOff(Icons.Filled.INSTANCE) and a third argument of kx4.o(Modifier.Companion,
+                    // Same shape as case 0, but with FilterListOffKt.getFilterListOff(Icons.Filled.INSTANCE) and a third argument of DpSizeModifiers.o(Modifier.Companion,
                     // 18.0F). The trailing integers become 432 and 8 instead of 48 and 12, so
                     // change them together with the arguments actually passed.
-                    tj2.a(FilterListOffKt.getFilterListOff(Icons.Filled.INSTANCE), null, kx4.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0F), composer, 0);
-                    re5.b("Limpiar filtros", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialIcon.a(FilterListOffKt.getFilterListOff(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(DpSizeModifiers.width(Modifier.Companion, 8.0F), composer, 0);
+                    MaterialText.b("Limpiar filtros", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,9 +91,9 @@ public final class ActionRenderer implements Function3 {
             }
             case 2: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Draws no text at all. ul4.c gets kx4.g(Modifier.Companion, 80.0F), the same call case 11
+                    // Draws no text at all. ul4.c gets DpSizeModifiers.g(Modifier.Companion, 80.0F), the same call case 11
                     // makes with 8.0F.
-                    SpacerKt.Spacer(kx4.height(Modifier.Companion, 80.0F), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(Modifier.Companion, 80.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 3: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Aplicar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Aplicar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ActionRenderer implements Function3 {
                     // Unlike the plain labels, this passes the w field of the ColorScheme value read from
                     // composer.k(ColorSchemeKt.getLocalColorScheme()) as the third argument. Its last argument is 262138 instead
                     // of 262142. Case 12 repeats this exact pairing for "Anular".
-                    re5.b("Eliminar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                    MaterialText.b("Eliminar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 5: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 6: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Restar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Restar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 7: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 8: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 9: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 10: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ActionRenderer implements Function3 {
             case 11: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Gap-only branch like case 2, using 8.0F instead of 80.0F.
-                    SpacerKt.Spacer(kx4.height(Modifier.Companion, 8.0F), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(Modifier.Companion, 8.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 12: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Anular", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                    MaterialText.b("Anular", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 13: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 14: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Quitar PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Quitar PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 15: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class ActionRenderer implements Function3 {
                     // The label comes from the string resource negocio_cancelar through th4.s
                     // rather than from a literal. The argument after composer is 0 here, not the 6
                     // used with literal text. Case 17 is identical.
-                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_cancelar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null,
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.negocio_cancelar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -233,7 +233,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 17: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_cancelar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null,
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.negocio_cancelar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 18: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Guardar mi pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b("Guardar mi pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 19: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 20: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Borrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Borrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -276,14 +276,14 @@ public final class ActionRenderer implements Function3 {
                     // The caption takes the s field of the ColorScheme from composer.k(ColorSchemeKt.getLocalColorScheme()) as its third
                     // argument and labelStyle as the style argument. Its last argument is 131066
                     // rather than the 262142 used by plain labels.
-                    re5.b("Ventas de hoy", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null,
+                    MaterialText.b("Ventas de hoy", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     TextStyle amountStyle = ((Typography) composer.consume(styleKey)).getTitleLarge();
                     // Always draws the fixed text "$12 500", whatever the inputs. It passes FontWeight.Companion.getSemiBold()
                     // as the sixth argument along with amountStyle, and uses 1572870 and 131006 as
                     // its trailing integers. Any change to which arguments are supplied has to be
                     // checked against these values.
-                    re5.b("$12 500", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b("$12 500", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             amountStyle, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 22: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("OK", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    MaterialText.b("OK", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -301,7 +301,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 23: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Crear", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Crear", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 24: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 25: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Entrar con otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    MaterialText.b("Entrar con otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 26: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 27: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ActionRenderer implements Function3 {
             case 28: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 27 and 28 draw identical "Cerrar" content but remain separate ids.
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -358,7 +358,7 @@ public final class ActionRenderer implements Function3 {
                 // Reached for id 29 and above and for any negative id. It draws the same
                 // "Entendido" label as case 26.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

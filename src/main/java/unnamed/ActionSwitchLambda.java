@@ -82,7 +82,7 @@ public final class ActionSwitchLambda implements Function3 {
                     // The label is resolved from R.string.pago_pagar_qvapay through the composer
                     // on every composition. It is passed with null or zero in every other
                     // parameter, 0 after the composer, and 262142 as the last int.
-                    re5.b(
+                    MaterialText.b(
                         StringResources_androidKt.stringResource(R.string.pago_pagar_qvapay, composer, 0),
                         null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
@@ -100,7 +100,7 @@ public final class ActionSwitchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same pattern as case 1, with the label taken from
                     // R.string.pago_abrir_marcador.
-                    re5.b(
+                    MaterialText.b(
                         StringResources_androidKt.stringResource(R.string.pago_abrir_marcador, composer, 0),
                         null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
@@ -117,7 +117,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same pattern as case 1, with the label taken from R.string.pago_ver_estado.
-                    re5.b(
+                    MaterialText.b(
                         StringResources_androidKt.stringResource(R.string.pago_ver_estado, composer, 0),
                         null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
@@ -136,7 +136,7 @@ public final class ActionSwitchLambda implements Function3 {
                     // Literal text that does not go through StringResources. The literal-text
                     // cases pass 6 after the composer where the resource cases pass 0, so keep
                     // that value in step if a case switches between the two sources.
-                    re5.b(
+                    MaterialText.b(
                         "Cancelar este pago", null, 0L, null, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -152,7 +152,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    re5.b(
+                    MaterialText.b(
                         "Cancelar pago", null, 0L, null, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -169,7 +169,7 @@ public final class ActionSwitchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The same literal label appears in cases 19 and 21, so editing this one
                     // leaves those unchanged.
-                    re5.b(
+                    MaterialText.b(
                         "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -186,7 +186,7 @@ public final class ActionSwitchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // R.string.pago_copiar is also rendered by cases 9 and 10. Each case resolves
                     // it separately, so changing one case does not affect the others.
-                    re5.b(StringResources_androidKt.stringResource(R.string.pago_copiar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.pago_copiar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.pago_empresa_enviar, same call shape as case 1.
-                    re5.b(StringResources_androidKt.stringResource(R.string.pago_empresa_enviar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.pago_empresa_enviar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,7 +214,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Identical to case 7.
-                    re5.b(StringResources_androidKt.stringResource(R.string.pago_copiar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.pago_copiar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Identical to case 7.
-                    re5.b(StringResources_androidKt.stringResource(R.string.pago_copiar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.pago_copiar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label with 6 after the composer, like the other literal cases.
-                    re5.b(
+                    MaterialText.b(
                         "Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -258,7 +258,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    re5.b(
+                    MaterialText.b(
                         "Reintentar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -278,7 +278,7 @@ public final class ActionSwitchLambda implements Function3 {
                     // The style is read from the ColorHolder supplied for TypographyKt.getLocalTypography(), and its
                     // bodyStyle goes in the last object slot. When a style is supplied here, the
                     // trailing int is 131070 rather than 262142, the same pairing case 27 uses.
-                    re5.b(
+                    MaterialText.b(
                         "Tu comprobante está en revisión. Si te equivocaste, corrígelo aquí antes de que lo revisemos.",
                         null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
@@ -297,7 +297,7 @@ public final class ActionSwitchLambda implements Function3 {
                     // Cases 14 to 16 pass 1 in the slot after false where other labels pass 0.
                     // They also pass 24576 and 245758 as the trailing ints instead of 0 and
                     // 262142.
-                    re5.b(
+                    MaterialText.b(
                         "Opciones", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, composer, 6, 24576, 245758);
                 } else {
@@ -313,7 +313,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same arguments as case 14, only the text differs.
-                    re5.b(
+                    MaterialText.b(
                         "Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, composer, 6, 24576, 245758);
                 } else {
@@ -329,7 +329,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same arguments as case 14, only the text differs.
-                    re5.b(
+                    MaterialText.b(
                         "Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, composer, 6, 24576, 245758);
                 } else {
@@ -365,7 +365,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    re5.b(
+                    MaterialText.b(
                         "Bloquear", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -381,7 +381,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same text as cases 6 and 21.
-                    re5.b(
+                    MaterialText.b(
                         "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -397,7 +397,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    re5.b(
+                    MaterialText.b(
                         "Confirmar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -413,7 +413,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same text as cases 6 and 19.
-                    re5.b(
+                    MaterialText.b(
                         "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -429,7 +429,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    re5.b(
+                    MaterialText.b(
                         "Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -452,9 +452,9 @@ public final class ActionSwitchLambda implements Function3 {
                     long color = ColorKt.Color(0xFFD32F2F);
                     // The button gets the icon from CartSnapshotKt.icon(), the resolved
                     // R.string.vencido_no_vigente text, and a modifier with 40 of start padding.
-                    tj2.a(WarningKt.getWarning(Icons.Filled.INSTANCE),
+                    MaterialIcon.a(WarningKt.getWarning(Icons.Filled.INSTANCE),
                         StringResources_androidKt.stringResource(R.string.vencido_no_vigente, composer, 0),
-                        kx4.size(companion, 40.0f), color, composer, 3456, 0);
+                        DpSizeModifiers.size(companion, 40.0f), color, composer, 3456, 0);
                     // The same resource is resolved a second time for the text that follows the
                     // button.
                     String msg = StringResources_androidKt.stringResource(R.string.vencido_no_vigente, composer, 0);
@@ -463,7 +463,7 @@ public final class ActionSwitchLambda implements Function3 {
                     // Unlike the plain labels, this call passes the highlight colour in the third
                     // slot and FontWeight.Companion.getSemiBold() in the sixth. The trailing ints, 1573248 and
                     // 131002, also differ from the other cases.
-                    re5.b(msg, null, color, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L,
+                    MaterialText.b(msg, null, color, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, style, composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
@@ -478,7 +478,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.plan_renovar, same call shape as case 1.
-                    re5.b(StringResources_androidKt.stringResource(R.string.plan_renovar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.plan_renovar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -492,7 +492,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.plan_avisa_dueno, same call shape as case 1.
-                    re5.b(StringResources_androidKt.stringResource(R.string.plan_avisa_dueno, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.plan_avisa_dueno, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -506,7 +506,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.vencido_comprar, same call shape as case 1.
-                    re5.b(StringResources_androidKt.stringResource(R.string.vencido_comprar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.vencido_comprar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -521,7 +521,7 @@ public final class ActionSwitchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.vencido_ayuda, rendered with smallBodyStyle
                     // from the TypographyKt.getLocalTypography() holder and 131070 as the last int.
-                    re5.b(StringResources_androidKt.stringResource(R.string.vencido_ayuda, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.vencido_ayuda, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -535,7 +535,7 @@ public final class ActionSwitchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.bienvenida_atras, same call shape as case 1.
-                    re5.b(StringResources_androidKt.stringResource(R.string.bienvenida_atras, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.bienvenida_atras, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -552,11 +552,11 @@ public final class ActionSwitchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A gap with 8 of padding on all sides is emitted first, so it appears before
                     // the title text.
-                    SpacerKt.Spacer(kx4.height(Modifier.Companion, 8.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(Modifier.Companion, 8.0f), composer, 0);
                     // The title style is read from the TypographyKt.getLocalTypography() holder and passed together
                     // with FontWeight.Companion.getSemiBold().
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    re5.b("Menor movimiento", null, 0L, null, 0L,
+                    MaterialText.b("Menor movimiento", null, 0L, null, 0L,
                         FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style,
                         composer, 1572870, 0, 131006);
                 } else {

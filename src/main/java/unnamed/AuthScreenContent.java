@@ -109,7 +109,7 @@ public final class AuthScreenContent implements Function2 {
                     }
                     // Passes !thirdState as the third argument, so thirdState must hold a non-null
                     // Boolean here or the unboxing throws.
-                    hl4.j((Function0) objChanged, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, StringUtils.u, composer, 805306374, 506);
+                    MaterialButtons.j((Function0) objChanged, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, StringUtils.u, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +147,7 @@ public final class AuthScreenContent implements Function2 {
                     CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                     TextStyle textStyle = ((Typography) composer2.consume(compositionLocal)).getBodySmall();
                     CompositionLocal compositionLocal2 = ColorSchemeKt.getLocalColorScheme();
-                    re5.b("Mínimo 4 caracteres. Se pedirá al entrar o crear perfiles Administrador/Gerente.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(compositionLocal2)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                    MaterialText.b("Mínimo 4 caracteres. Se pedirá al entrar o crear perfiles Administrador/Gerente.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(compositionLocal2)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     String str4 = (String) mutableState3.getValue();
                     PasswordVisualTransformation fieldActions = new PasswordVisualTransformation();
                     KeyboardOptions fieldOptions = ConfirmSaleFields.keyboardOptions(7, 0, 123);
@@ -184,7 +184,7 @@ public final class AuthScreenContent implements Function2 {
                     } else {
                         composer2.startReplaceGroup(-1420098986);
                         TextStyle textStyle2 = ((Typography) composer2.consume(compositionLocal)).getLabelSmall();
-                        re5.b(str6, null, ColorSchemeColors.error((ColorScheme) composer2.consume(compositionLocal2)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
+                        MaterialText.b(str6, null, ColorSchemeColors.error((ColorScheme) composer2.consume(compositionLocal2)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                     // Closes the node opened by f0(). It must come after the q(false) that ends
@@ -221,7 +221,7 @@ public final class AuthScreenContent implements Function2 {
                     }
                     // Unlike variant 0, the third argument is a fixed false, so this button reads
                     // no state at all.
-                    hl4.j((Function0) objChanged4, null, false, null, null, null, AccountMenuScreens.P, composer3, 805306374, 510);
+                    MaterialButtons.j((Function0) objChanged4, null, false, null, null, null, AccountMenuScreens.P, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class AuthScreenContent implements Function2 {
                     NodeUpdater.finishUpdate(composer4);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifierX2);
                     // firstState is cast to String and shown with all-default styling.
-                    re5.b((String) mutableState3.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    MaterialText.b((String) mutableState3.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     String str8 = (String) mutableState2.getValue();
                     Object objChanged5 = composer4.rememberedValue();
                     if (objChanged5 == emptyValue) {
@@ -264,7 +264,7 @@ public final class AuthScreenContent implements Function2 {
                         composer4.startReplaceGroup(-1007483099);
                     } else {
                         composer4.startReplaceGroup(-1007483098);
-                        re5.b(str9, null, ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer4, 0, 0, 131066);
+                        MaterialText.b(str9, null, ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer4, 0, 0, 131066);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
@@ -294,7 +294,7 @@ public final class AuthScreenContent implements Function2 {
                     NodeUpdater.finishUpdate(composer5);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierX3);
                     CompositionLocal compositionLocal4 = TypographyKt.getLocalTypography();
-                    re5.b("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(compositionLocal4)).getBodyMedium(), composer5, 6, 0, 131070);
+                    MaterialText.b("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(compositionLocal4)).getBodyMedium(), composer5, 6, 0, 131070);
                     String str11 = (String) mutableState3.getValue();
                     Object objChanged6 = composer5.rememberedValue();
                     if (objChanged6 == emptyValue) {
@@ -345,7 +345,7 @@ public final class AuthScreenContent implements Function2 {
                         composer5.startReplaceGroup(-442197718);
                     } else {
                         composer5.startReplaceGroup(-442197717);
-                        re5.b(str15, null, ColorSchemeColors.error((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(compositionLocal4)).getBodySmall(), composer5, 0, 0, 131066);
+                        MaterialText.b(str15, null, ColorSchemeColors.error((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(compositionLocal4)).getBodySmall(), composer5, 0, 0, 131066);
                     }
                     composer5.endReplaceGroup();
                     composer5.endNode();
@@ -389,7 +389,7 @@ public final class AuthScreenContent implements Function2 {
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1472942006);
-                        re5.b("Te enviaremos un código de 6 cifras a tu correo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 6, 0, 131070);
+                        MaterialText.b("Te enviaremos un código de 6 cifras a tu correo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 6, 0, 131070);
                         composer6.endReplaceGroup();
                     }
                     String str18 = (String) mutableState.getValue();
@@ -399,7 +399,7 @@ public final class AuthScreenContent implements Function2 {
                         composer6.startReplaceGroup(1583753869);
                         // This message uses ColorScheme color s, unlike the color w used by
                         // variants 1, 4 and 5.
-                        re5.b(str18, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer6, 0, 0, 131066);
+                        MaterialText.b(str18, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer6, 0, 0, 131066);
                     }
                     composer6.endReplaceGroup();
                     composer6.endNode();
@@ -425,7 +425,7 @@ public final class AuthScreenContent implements Function2 {
                             objChanged10 = new StateClick(mutableState3, (byte) 29);
                             composer7.updateRememberedValue(objChanged10);
                         }
-                        kl5.k(1572864, 62, (Function0) objChanged10, Formatter.m, composer7, null, null, null, false);
+                        TonalIconButton.k(1572864, 62, (Function0) objChanged10, Formatter.m, composer7, null, null, null, false);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-316704886);

@@ -93,7 +93,7 @@ public final class BusinessDetailContent implements Function3 {
             NodeUpdater.set(setModifier, composer2, materialized);
             // durationMillis is passed in the argument slot that the accent surface below fills
             // with a color, so it serves as the avatar's background color.
-            Surfaces.surface(kx4.size(modifier2, 72.0f), RoundedCornerShapeKt.getCircleShape(), this.durationMillis, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(-1801867312, new BusinessAvatarContent(this.business, this.title, (byte) 0), composer2), composer2, 12582918, 120);
+            Surfaces.surface(DpSizeModifiers.size(modifier2, 72.0f), RoundedCornerShapeKt.getCircleShape(), this.durationMillis, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(-1801867312, new BusinessAvatarContent(this.business, this.title, (byte) 0), composer2), composer2, 12582918, 120);
             // Weight 1.0 with fill set lets the column take all width left after the avatar and
             // the 16-unit spacing.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
@@ -115,8 +115,8 @@ public final class BusinessDetailContent implements Function3 {
             // The title style copies the secondary descriptor and changes only the font size, set
             // to 30 sp.
             TextStyle titleStyle = TextStyleCopy.copy(FieldDescriptors.secondaryDescriptor, 0L, TextUnitKt.getSp(30), null, null, 0L, 0L, null, 0xFFFFFD);
-            re5.b(nombre, null, this.state.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer2, 0, 24960, 110586);
-            SpacerKt.Spacer(kx4.height(modifier2, 6.0f), composer2, 0);
+            MaterialText.b(nombre, null, this.state.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer2, 0, 24960, 110586);
+            SpacerKt.Spacer(DpSizeModifiers.height(modifier2, 6.0f), composer2, 0);
             // The accent color is read from the current ColorScheme composition local, so it
             // follows whichever account is provided above this content.
             long accentColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));

@@ -113,10 +113,10 @@ public final class BusinessSettingsLambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
-                        re5.b("Seguridad de administrador", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
+                        MaterialText.b("Seguridad de administrador", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                        re5.b("Pide un PIN para entrar como Administrador o Gerente.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
+                        MaterialText.b("Pide un PIN para entrar como Administrador o Gerente.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 0, 131066);
                         // The status text and its colour both follow the PIN flag in first: true
                         // gives PIN activado in primary colour, false gives the free-access text
@@ -136,7 +136,7 @@ public final class BusinessSettingsLambda implements Function3 {
                             statusColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         }
                         composer.endReplaceGroup();
-                        re5.b(status, null, statusColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 1572864, 0,
+                        MaterialText.b(status, null, statusColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 1572864, 0,
                                 131002);
                         // A second node, full width with 8 dp spacing, holds the buttons; the
                         // end(true) after the optional change button closes it.
@@ -169,7 +169,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         }
                         // The button label is a remembered lambda, keyed by a fixed integer, that
                         // reads first, so the label follows the PIN flag.
-                        hl4.c(onToggle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+                        MaterialButtons.c(onToggle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                                 null, null, null, ArgumentFactory.rememberComposableLambda(-1984499245, new ScreenContent2(first, (byte) 3), composer), composer, 805306374, 508);
                         // The remove-PIN button exists only while the PIN flag is true. The empty
                         // group in the else branch keeps groups balanced for the shared
@@ -187,7 +187,7 @@ public final class BusinessSettingsLambda implements Function3 {
                             }
                             // This button has the same weight of 1 as the toggle button, and its
                             // click runs a remembered callback bound to third.
-                            hl4.i(onChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                            MaterialButtons.i(onChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
                                     null, null, null, ButtonKit.secondaryButtonContent, composer, 805306374, 508);
                         } else {
                             composer.startReplaceGroup(1555579647);
@@ -205,7 +205,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(1803468948);
                             TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                            re5.b(message, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            MaterialText.b(message, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     messageStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -238,7 +238,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         }
                         // The button fills the width with padding of 16 and a minimum height of
                         // 48.
-                        hl4.i((Function0) rowAction, kx4.heightIn(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F, 0.0F, 2), false, null,
+                        MaterialButtons.i((Function0) rowAction, DpSizeModifiers.heightIn(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F, 0.0F, 2), false, null,
                                 null, null, null, ButtonKit.rowButtonContent, composer, 805306422, 508);
                     } else {
                         composer.skipToGroupEnd();

@@ -131,12 +131,12 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.set(setLocals, composer, headerLocals);
             NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, headerModifier);
-            Modifier avatarModifier = kx4.size(modifier, 64.0F);
+            Modifier avatarModifier = DpSizeModifiers.size(modifier, 64.0F);
             RoundedCornerShape avatarShape = RoundedCornerShapeKt.getCircleShape();
             Business business;
             ComposableLambda avatarContent = hp0.Q(-668835855, new BusinessAvatarContent(business = this.business, label, (byte) 1), composer);
             Surfaces.surface(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, (Function2) avatarContent, composer, 12582918, 120);
-            SpacerKt.Spacer(kx4.width(modifier, 16.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.width(modifier, 16.0F), composer, 0);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The same rowScope.a(modifier, 1.0F, true) call is applied to each amount label and
             // button below, so siblings in a row are sized by the same rule.
@@ -159,9 +159,9 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.set(setModifier, composer, infoModifier);
             String nombre = business.getNombre();
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-            re5.b(nombre, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
+            MaterialText.b(nombre, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
                     110526);
-            SpacerKt.Spacer(kx4.height(modifier, 6.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(modifier, 6.0F), composer, 0);
             boolean isVisible = this.isVisible;
             // Inverting isVisible means a visible business gets a disabled chip: isVisible true
             // gives enabled false.
@@ -186,10 +186,10 @@ public final class BusinessSummaryContent implements Function3 {
             ComposableLambda chipContent = hp0.Q(1768007435, new VisibilityChipContent((byte) 0, isVisible), composer);
             Surfaces.clickable(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, (Function2) chipContent, composer, 0, 994);
             composer.endNode();
-            Modifier iconModifier = kx4.size(modifier, 48.0F);
+            Modifier iconModifier = DpSizeModifiers.size(modifier, 48.0F);
             Function2 icon = ShelfScreens.ICON;
             Function0 onClick = this.onClick;
-            kl5.k(1572912, 60, onClick, (Function2) icon, composer, null, iconModifier, null, false);
+            TonalIconButton.k(1572912, 60, onClick, (Function2) icon, composer, null, iconModifier, null, false);
             // Closes the header row, leaving the outer column open for the stats and buttons rows.
             composer.endNode();
 
@@ -248,15 +248,15 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.set(setLocals, composer, buttonsLocals);
             NodeUpdater.setKeyHash(buttonsHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, buttonsModifier);
-            Modifier primaryModifier = kx4.heightIn(rowScope.weight(modifier, 1.0F, true), 48.0F, 0.0F, 2);
+            Modifier primaryModifier = DpSizeModifiers.heightIn(rowScope.weight(modifier, 1.0F, true), 48.0F, 0.0F, 2);
             ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
             // The primary button reuses onClick from the header icon, and both buttons take shape
             // c from the ShapesKt.getLocalShapes() shapes.
-            hl4.c(onClick, primaryModifier, false, ((Shapes) composer.consume(localShapes)).getMedium(), null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
-            Modifier secondaryModifier = kx4.heightIn(rowScope.weight(modifier, 1.0F, true), 48.0F, 0.0F, 2);
+            MaterialButtons.c(onClick, primaryModifier, false, ((Shapes) composer.consume(localShapes)).getMedium(), null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
+            Modifier secondaryModifier = DpSizeModifiers.heightIn(rowScope.weight(modifier, 1.0F, true), 48.0F, 0.0F, 2);
             CornerBasedShape secondaryShape = ((Shapes) composer.consume(localShapes)).getMedium();
             Function3 secondaryContent = ShelfScreens.TRAILING_ICON;
-            hl4.h(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, null, (Function3) secondaryContent, composer, 805306368, 500);
+            MaterialButtons.h(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, null, (Function3) secondaryContent, composer, 805306368, 500);
             composer.endNode();
             // The first q(true) closes the buttons row and the second closes the outer column,
             // matching the f0() that opened it.

@@ -1,7 +1,7 @@
 /*
  * Renders a button's text as a composable lambda body. kind picks which pair of labels applies,
  * and active picks one of the two. Every branch casts scope to RowScope and composer to Composer, then tests
- * mb.S with bits of the changed flags. It then either emits the text through re5.b or calls
+ * mb.S with bits of the changed flags. It then either emits the text through MaterialText.b or calls
  * mb.V(). Kinds 0 to 5 use fixed Spanish strings, kind 4 varies the text color instead, and kind
  * 6, kind 7 and every other byte value read a string resource. The result is always Unit.INSTANCE.
  */
@@ -55,7 +55,7 @@ public final class ButtonContentLambda implements Function3 {
                 // gives 0, so true.
                 if (mb.shouldExecute((num.intValue() & 17) != 16, num.intValue() & 1)) {
                     String label = this.active ? str : "M\u00e1s tarde";
-                    re5.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                    MaterialText.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ButtonContentLambda implements Function3 {
                 rowScope.getClass();
                 if (mb.shouldExecute((num.intValue() & 17) != 16, num.intValue() & 1)) {
                     String managerName = this.active ? "Retirar" : "Agregar";
-                    re5.b(managerName, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                    MaterialText.b(managerName, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class ButtonContentLambda implements Function3 {
                 rowScope.getClass();
                 if (mb.shouldExecute((num.intValue() & 17) != 16, num.intValue() & 1)) {
                     String managerName2 = this.active ? "Habilitar" : "Deshabilitar";
-                    re5.b(managerName2, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                    MaterialText.b(managerName2, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ButtonContentLambda implements Function3 {
                     if (!this.active) {
                         str = "Seguir en segundo plano";
                     }
-                    re5.b(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                    MaterialText.b(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class ButtonContentLambda implements Function3 {
                     // The text is the same either way and only the color varies. The mask 262138
                     // is 262142 with bit 2 (value 4) cleared, which matches this call passing its
                     // third argument, the color, where the other kinds leave it at 0L.
-                    re5.b("Retirar (\u2212)", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 6, 0, 262138);
+                    MaterialText.b("Retirar (\u2212)", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 6, 0, 262138);
                 } else {
                     mb.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class ButtonContentLambda implements Function3 {
                 rowScope.getClass();
                 if (mb.shouldExecute((num.intValue() & 17) != 16, num.intValue() & 1)) {
                     String managerName3 = this.active ? "Ver mi plan" : "Entendido";
-                    re5.b(managerName3, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                    MaterialText.b(managerName3, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ButtonContentLambda implements Function3 {
                     // and inactive shows pago_enviar_comprobante, resolved through th4.s with the
                     // composer.
                     String text = StringResources_androidKt.stringResource(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb, 0);
-                    re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                    MaterialText.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class ButtonContentLambda implements Function3 {
                 rowScope.getClass();
                 if (mb.shouldExecute((num.intValue() & 17) != 16, num.intValue() & 1)) {
                     String text = StringResources_androidKt.stringResource(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb, 0);
-                    re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                    MaterialText.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ButtonContentLambda implements Function3 {
                 rowScope.getClass();
                 if (mb.shouldExecute((num.intValue() & 17) != 16, num.intValue() & 1)) {
                     String text = StringResources_androidKt.stringResource(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb, 0);
-                    re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                    MaterialText.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
                 }

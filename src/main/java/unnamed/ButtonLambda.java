@@ -73,7 +73,7 @@ public final class ButtonLambda implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Literal label passed with trailing flags 6, 0 and 262142. Most single-label
                     // branches below repeat exactly this call pattern, changing only the text.
-                    re5.b("Reanudar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Reanudar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     // Taken when shouldExecute declines, so this branch emits nothing on that
                     // pass.
@@ -86,7 +86,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope2.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Corregir comprobante", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Corregir comprobante", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ButtonLambda implements Function3 {
                     // Unlike the literal labels, this text is looked up through StringResources
                     // with the composer. The call passes 0 instead of 6 in the flag slot that
                     // follows the composer, so keep the two together if the label source changes.
-                    re5.b(StringResources_androidKt.stringResource(R.string.estado_cancelar, composerImpl, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.estado_cancelar, composerImpl, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope4.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -131,14 +131,14 @@ public final class ButtonLambda implements Function3 {
                     // Start padding of 18 is applied to the icon button only. The flag arguments
                     // 432 and 8 differ from the 48 and 12 used by the other Button calls in this
                     // class.
-                    tj2.a(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, PaddingModifiers.paddingEach(companion2, 18.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composerImpl2, 432, 8);
+                    MaterialIcon.a(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, PaddingModifiers.paddingEach(companion2, 18.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composerImpl2, 432, 8);
                     // Spacer width comes from 8 units of horizontal padding on the base modifier.
                     // Branches 11 and 19 use the same gap, so the three composite rows stay
                     // aligned.
                     SpacerKt.Spacer(PaddingModifiers.paddingSymmetric(companion2, 8.0F, 0.0F, 2), composerImpl2, 0);
                     // Label emitted after the spacer, so it appears after the icon in emission
                     // order.
-                    re5.b("Elegir empleados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
+                    MaterialText.b("Elegir empleados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
                 }
                 return unit;
             case 5:
@@ -147,7 +147,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope6.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Restablecer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Restablecer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope7.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope8.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ButtonLambda implements Function3 {
                 // separate selector values with identical output, so changing one does not change
                 // the others.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Normal", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Normal", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope10.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Anular cobro", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Anular cobro", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope11.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -223,11 +223,11 @@ public final class ButtonLambda implements Function3 {
                 } else {
                     // Icon button with no content description and no modifier, unlike branch 4,
                     // which pads its button.
-                    tj2.a(PaymentsKt.getPayments(Icons.Filled.INSTANCE), null, null, 0L, composerImpl3, 48, 12);
+                    MaterialIcon.a(PaymentsKt.getPayments(Icons.Filled.INSTANCE), null, null, 0L, composerImpl3, 48, 12);
                     SpacerKt.Spacer(PaddingModifiers.paddingSymmetric(companion2, 8.0F, 0.0F, 2), composerImpl3, 0);
                     // FontWeight.Companion.getSemiBold() goes into the sixth argument slot, which every other
                     // LabeledText call in this class leaves null.
-                    re5.b("Registrar pago", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1572870, 0, 262078);
+                    MaterialText.b("Registrar pago", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1572870, 0, 262078);
                 }
                 return unit;
             case 12:
@@ -236,7 +236,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope13.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Anular", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Anular", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope14.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope15.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ButtonLambda implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Label text includes the literal "(+)" characters; it is a distinct label
                     // from the plain "Poner" in branch 18.
-                    re5.b("Poner (+)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Poner (+)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope17.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope18.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Poner", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Poner", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -319,9 +319,9 @@ public final class ButtonLambda implements Function3 {
                 } else {
                     // Third composite branch: same Button flags as branch 11, with an icon taken
                     // from ShareKt.getShare(Icons.Filled.INSTANCE).
-                    tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composerImpl5, 48, 12);
+                    MaterialIcon.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composerImpl5, 48, 12);
                     SpacerKt.Spacer(PaddingModifiers.paddingSymmetric(companion2, 8.0F, 0.0F, 2), composerImpl5, 0);
-                    re5.b("Hablar con soporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
+                    MaterialText.b("Hablar con soporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
                 }
                 return unit;
             case 20:
@@ -368,7 +368,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope22.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    MaterialText.b("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope23.getClass();
                 if (composerImpl9.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class ButtonLambda implements Function3 {
                 } else {
                     // Icon-only button. It is the only Button call here that passes a string
                     // instead of null as its second argument, and no label follows it.
-                    tj2.a(CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE), "Elegir día", null, 0L, composerImpl10, 48, 12);
+                    MaterialIcon.a(CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE), "Elegir día", null, 0L, composerImpl10, 48, 12);
                 }
                 return unit;
             case 26:
@@ -403,7 +403,7 @@ public final class ButtonLambda implements Function3 {
                 intValue = (Integer) obj3;
                 actionScope25.getClass();
                 if (composerImpl11.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
+                    MaterialText.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }

@@ -39,14 +39,14 @@ public final class ButtonLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b(((AnimationSpeed) this.value).label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(((AnimationSpeed) this.value).label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b(((DisplayMode) this.value).title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(((DisplayMode) this.value).title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -147,11 +147,11 @@ public final class ChangeSummaryContent implements Function3 {
                         composer.startReplaceableGroup(704811734);
                         String missingText = "Falta ".concat(this.config.format(this.currencySymbol, f));
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        re5.b(missingText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+                        MaterialText.b(missingText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(705010971);
-                        re5.b("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
+                        MaterialText.b("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
                         List keys = this.config.keys();
                         String str = this.currencyKey;
                         ArgumentFactory.keyedList(keys, str, this.onSelect, null, composer, 0);
@@ -161,7 +161,7 @@ public final class ChangeSummaryContent implements Function3 {
                         String changeText = "Vuelto ".concat(this.config.format(str, CartSnapshotKt.computeChange(cobros, totalNativoValor, rate != null ? rate.doubleValue() : 1.0d, this.config.decimalsFor(str))));
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long longValue = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                        re5.b(changeText, null, longValue, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+                        MaterialText.b(changeText, null, longValue, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

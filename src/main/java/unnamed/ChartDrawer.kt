@@ -68,7 +68,7 @@ object ChartDrawer {
      * material3 AlertDialog as the shrunk Java code calls it (showCourierTracking's location
      * dialog): onDismissRequest, confirm button, modifier, dismiss button, icon, title, text, shape,
      * the four colors as Long values, properties, then its composer, two change masks and the
-     * default mask; the dialog itself is x83.d's (bit 7 of the mask defaults the shape).
+     * default mask; the dialog itself is MaterialAlertDialog.d's (bit 7 of the mask defaults the shape).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -78,7 +78,7 @@ object ChartDrawer {
         text: (@Composable () -> Unit)?, shape: Shape?, containerColor: Long, iconContentColor: Long,
         titleContentColor: Long, textContentColor: Long, properties: DialogProperties?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = x83.d(
+    ) = MaterialAlertDialog.d(
         onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
         if (defaults.isDefault(7)) null else shape, Color(containerColor.toULong()), Color(iconContentColor.toULong()),
         Color(titleContentColor.toULong()), Color(textContentColor.toULong()), properties, composer, changed, changed1, defaults,

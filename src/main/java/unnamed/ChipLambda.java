@@ -47,10 +47,10 @@ public final class ChipLambda implements Function0, Function3 {
         int changed = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (this.icon != null) {
-                tj2.a(this.icon, null, null, 0L, composer, 48, 12);
-                SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0f), composer, 0);
+                MaterialIcon.a(this.icon, null, null, 0L, composer, 48, 12);
+                SpacerKt.Spacer(DpSizeModifiers.width(Modifier.Companion, 8.0f), composer, 0);
             }
-            re5.b(this.name, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.b(this.name, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class ComposableAction implements Function3 {
         int changed = (Integer) arg3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text = this.activity.getString(this.kind == 2 ? R.string.plan_renovar : R.string.modal_ahora_no);
-            re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -73,12 +73,12 @@ public final class ComposableLambdaInvoker implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The modifier is built inside out: PaddingValues2.D on Modifier.Companion
                     // with 0.0f and ICON_SIZE, then SizeModifiers.e with 1.0f, then
-                    // SizeModifiers.g with BORDER_WIDTH. Finally kl5.t combines the result with
+                    // SizeModifiers.g with BORDER_WIDTH. Finally TonalIconButton.t combines the result with
                     // the scope's c field and RectangleShapeKt.getRectangleShape() before ProvideContent receives it with
                     // flag 0.
                     // The line's own color field (scope.c) and the library constants are not in the files: the
                     // scheme's outlineVariant (the divider color) and the constants' values, 8 and 1.
-                    SpacerKt.Spacer(BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 8.0f, 1), 1.0f), 1.0f), ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), composer, 0);
+                    SpacerKt.Spacer(BackgroundModifiers.background(DpSizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 8.0f, 1), 1.0f), 1.0f), ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     // As in every case, V replaces the content call rather than following it, so
                     // exactly one of the two runs per invocation.
@@ -99,7 +99,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     // Only the label text varies between the plain-label cases. Every other
                     // parameter takes 0L, null, 0 or false, and the trailing 6, 0 and 262142 are
                     // passed unchanged.
-                    re5.b("Cambiar y entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    MaterialText.b("Cambiar y entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue3 = (Integer) obj3;
                 scope3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue4 = (Integer) obj3;
                 scope4.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    re5.b("Activar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    MaterialText.b("Activar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue6 = (Integer) obj3;
                 scope6.getClass();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue7 = (Integer) obj3;
                 scope7.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    re5.b("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    MaterialText.b("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue8 = (Integer) obj3;
                 scope8.getClass();
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    re5.b("No", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    MaterialText.b("No", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue9 = (Integer) obj3;
                 scope9.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // The label contains non-ASCII characters, as does case 17, so the source
                     // file's encoding must be kept when editing.
-                    re5.b("Ninguno, soy nuevo en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    MaterialText.b("Ninguno, soy nuevo en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -206,7 +206,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                     // ColorScheme obtained by casting composer11.k(AmountKey.a), and the trailing
                     // int is 262138 instead of 262142. Case 20 repeats this pairing. A k result
                     // that is not an ColorScheme throws ClassCastException.
-                    re5.b("Eliminar", null, ColorSchemeColors.error((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262138);
+                    MaterialText.b("Eliminar", null, ColorSchemeColors.error((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262138);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue12 = (Integer) obj3;
                 scope12.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue13 = (Integer) obj3;
                 scope13.getClass();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    re5.b("Usar este perfil", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    MaterialText.b("Usar este perfil", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue14 = (Integer) obj3;
                 scope14.getClass();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    re5.b("Confirmar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    MaterialText.b("Confirmar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue15 = (Integer) obj3;
                 scope15.getClass();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue16 = (Integer) obj3;
                 scope16.getClass();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    re5.b("Seguir como cliente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    MaterialText.b("Seguir como cliente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue17 = (Integer) obj3;
                 scope17.getClass();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    re5.b("Entrar con otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    MaterialText.b("Entrar con otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue18 = (Integer) obj3;
                 scope18.getClass();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    re5.b("Sí, son míos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    MaterialText.b("Sí, son míos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -319,8 +319,8 @@ public final class ComposableLambdaInvoker implements Function3 {
                     }
                     // The icon is emitted before the label. The label's two leading spaces are
                     // part of the string itself.
-                    tj2.a(w, null, null, 0L, composer20, 48, 12);
-                    re5.b("  Cerrar sesión en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    MaterialIcon.a(w, null, null, 0L, composer20, 48, 12);
+                    MaterialText.b("  Cerrar sesión en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue21 = (Integer) obj3;
                 scope20.getClass();
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
-                    re5.b("Eliminar mi cuenta", null, ColorSchemeColors.error((ColorScheme) composer21.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
+                    MaterialText.b("Eliminar mi cuenta", null, ColorSchemeColors.error((ColorScheme) composer21.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -342,7 +342,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue22 = (Integer) obj3;
                 scope21.getClass();
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    re5.b("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    MaterialText.b("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue23 = (Integer) obj3;
                 scope22.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -364,7 +364,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue24 = (Integer) obj3;
                 scope23.getClass();
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue25 = (Integer) obj3;
                 scope24.getClass();
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue26 = (Integer) obj3;
                 scope25.getClass();
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -397,7 +397,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue27 = (Integer) obj3;
                 scope26.getClass();
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
-                    re5.b("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    MaterialText.b("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -408,7 +408,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue28 = (Integer) obj3;
                 scope27.getClass();
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -419,7 +419,7 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue29 = (Integer) obj3;
                 scope28.getClass();
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    re5.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
+                    MaterialText.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -434,9 +434,9 @@ public final class ComposableLambdaInvoker implements Function3 {
                     // Emits three pieces in order: ButtonComposable.a with the Add icon
                     // and an 18.0f size modifier, then IconLibraryCore.c with a 6.0f modifier,
                     // then the label.
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, kx4.size(Modifier.Companion, 18.0f), 0L, composer30, 432, 8);
-                    SpacerKt.Spacer(kx4.width(Modifier.Companion, 6.0f), composer30, 0);
-                    re5.b("Agregar cliente o notas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer30, 432, 8);
+                    SpacerKt.Spacer(DpSizeModifiers.width(Modifier.Companion, 6.0f), composer30, 0);
+                    MaterialText.b("Agregar cliente o notas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -309,7 +309,7 @@ public final class ComposableScreenContent implements Function3 {
                 semanticsCallback = new SemanticsConfigurer((byte) 17);
                 composer.updateRememberedValue(semanticsCallback);
             }
-            re5.b(nombre, SemanticsModifierKt.semantics(base, false, (Function1) semanticsCallback), 0L,
+            MaterialText.b(nombre, SemanticsModifierKt.semantics(base, false, (Function1) semanticsCallback), 0L,
                     null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
             // Both branches open a group with its own key, even the empty one, so the composer can
@@ -333,7 +333,7 @@ public final class ComposableScreenContent implements Function3 {
                     groupKey = 525279293;
                     labelRes = R.string.costo_te_costo;
                 }
-                re5.b(Formatting.concat(stringResourceInGroup(composer, groupKey, labelRes, composer, false), " ", CurrencyFormat.formatMoney(costValue)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                MaterialText.b(Formatting.concat(stringResourceInGroup(composer, groupKey, labelRes, composer, false), " ", CurrencyFormat.formatMoney(costValue)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 131070);
                 // Margin chips wrap over as many lines as needed with 8 of spacing both ways.
                 // MarginChipsContent receives the cost, the currency config, the currency, the
@@ -363,7 +363,7 @@ public final class ComposableScreenContent implements Function3 {
                 String equivalence = StringResources_androidKt.stringResource(R.string.moneda_equivale,
                         new Object[]{CurrencyFormat.formatMoney(salePrice)}, composer, 0);
                 TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                re5.b(equivalence, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null,
+                MaterialText.b(equivalence, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(1088463562);
@@ -412,7 +412,7 @@ public final class ComposableScreenContent implements Function3 {
                         profitColor = ((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).income;
                     }
                     composer.endReplaceGroup();
-                    re5.b(profitText, null, profitColor, null, 0L, semiBold, null, 0L, null, null, 0L,
+                    MaterialText.b(profitText, null, profitColor, null, 0L, semiBold, null, 0L, null, null, 0L,
                             0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                     // Below the minimum, a second line states the configured minimum percent in
                     // the error color.
@@ -421,7 +421,7 @@ public final class ComposableScreenContent implements Function3 {
                         String warning = StringResources_androidKt.stringResource(R.string.ganancia_bajo_minimo,
                                 new Object[]{CurrencyFormat.formatPercent(config.getMinimumProfit())}, composer, 0);
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                        re5.b(warning, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
+                        MaterialText.b(warning, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1009424312);
@@ -693,7 +693,7 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-                        re5.b("Exportar", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                        MaterialText.b("Exportar", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
                         // Either button is enabled only while all three busy flags are false, so
                         // any running operation disables both.
@@ -712,7 +712,7 @@ public final class ComposableScreenContent implements Function3 {
                         }
                         // ScreenContent2 reads shareBusy, so the label can change while that
                         // operation runs.
-                        hl4.c((Function0) firstAction, firstModifier, firstEnabled, mediumShape,
+                        MaterialButtons.c((Function0) firstAction, firstModifier, firstEnabled, mediumShape,
                                 null, null, null, null,
                                 ArgumentFactory.rememberComposableLambda(-1870577419, new ScreenContent2(shareBusy, (byte) 4), composer),
                                 composer, 805306416, 496);
@@ -734,7 +734,7 @@ public final class ComposableScreenContent implements Function3 {
                         }
                         // Outlined style marks this as the secondary action; its label follows
                         // exportBusy.
-                        hl4.h((Function0) exportAction, secondModifier, secondEnabled,
+                        MaterialButtons.h((Function0) exportAction, secondModifier, secondEnabled,
                                 secondShape, null, null, null,
                                 ArgumentFactory.rememberComposableLambda(-1540600969, new ScreenContent2(exportBusy, (byte) 5), composer),
                                 composer, 805306416, 496);
@@ -850,7 +850,7 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, composer, setCompositeKey, composer);
                         NodeUpdater.set(setModifier, composer, resolved);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                        re5.b("Empleados a incluir", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null,
+                        MaterialText.b("Empleados a incluir", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         // The query setter is created once and writes the typed text straight into
                         // queryState.
@@ -889,7 +889,7 @@ public final class ComposableScreenContent implements Function3 {
                             composer.updateRememberedValue(toggle);
                         }
                         CheckboxKt.Checkbox(checked, (Function1) toggle, null, false, null, null, composer, 48, 60);
-                        re5.b("Marcar todo", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null,
+                        MaterialText.b("Marcar todo", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                         composer.endNode();
                         // The filtered list is recomputed only when the employee list or the query
@@ -930,7 +930,7 @@ public final class ComposableScreenContent implements Function3 {
                         // when only the filter removed everything.
                         if (visible.isEmpty()) {
                             composer.startReplaceableGroup(-1452404298);
-                            Modifier emptyModifier = kx4.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
+                            Modifier emptyModifier = DpSizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
                                     80.0F, 0.0F, 2);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -947,7 +947,7 @@ public final class ComposableScreenContent implements Function3 {
                             NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                             NodeUpdater.setKeyHash(boxKeyHash, composer, setCompositeKey, composer);
                             NodeUpdater.set(setModifier, composer, boxModifier);
-                            re5.b(((List) employeesState.getValue()).isEmpty()
+                            MaterialText.b(((List) employeesState.getValue()).isEmpty()
                                     ? "Sin empleados registrados" : "Sin resultados", null,
                                     ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -957,7 +957,7 @@ public final class ComposableScreenContent implements Function3 {
                             composer.startReplaceableGroup(-1452051518);
                             // The lazy list is capped at 320 high with 2 between rows, so long
                             // lists scroll inside the picker rather than stretching it.
-                            Modifier listModifier = kx4.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
+                            Modifier listModifier = DpSizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
                                     0.0F, 320.0F, 1);
                             Arrangement.HorizontalOrVertical listArrangement = Arrangements.spacedBy(2.0F);
                             // The row content is rebuilt when the visible list instance or the
@@ -981,14 +981,14 @@ public final class ComposableScreenContent implements Function3 {
                         }
                         // ConfirmLabel reads the selection and mark-all holders, so the button
                         // text can change with the selection.
-                        hl4.c((Function0) dismissAction, SizeKt.fillMaxWidth(base, 1.0F),
+                        MaterialButtons.c((Function0) dismissAction, SizeKt.fillMaxWidth(base, 1.0F),
                                 false, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null,
                                 null,
                                 ArgumentFactory.rememberComposableLambda(496460298, new ConfirmLabel(selectionState, markAllState, (byte) 9), composer),
                                 composer, 805306422, 500);
                         // A 16 spacer keeps the bottom button clear of the dialog's edge before
                         // the column closes.
-                        SpacerKt.Spacer(kx4.height(base, 16.0F), composer, 0);
+                        SpacerKt.Spacer(DpSizeModifiers.height(base, 16.0F), composer, 0);
                         composer.endNode();
                     } else {
                         // Skipped: what the picker emitted last time stays (skipCurrentGroup dropped it).
@@ -1043,7 +1043,7 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, composer, resolved);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                        re5.b("Fotos de tu tienda", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null,
+                        MaterialText.b("Fotos de tu tienda", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         // The header row puts a 20-size store icon beside the description text, 10
                         // apart and aligned to the top.
@@ -1066,10 +1066,10 @@ public final class ComposableScreenContent implements Function3 {
                         ImageVector storeIcon = StorefrontKt.getStorefront(Icons.Filled.INSTANCE);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         long primaryColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey));
-                        tj2.a(storeIcon, null, kx4.size(base, 20.0F), primaryColor, composer,
+                        MaterialIcon.a(storeIcon, null, DpSizeModifiers.size(base, 20.0F), primaryColor, composer,
                                 432, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                        re5.b("Muestra tu local y tus productos con hasta 6 fotos. La portada es la que ven los clientes en Explorar; si no eliges, ver\u00e1n tu logo.",
+                        MaterialText.b("Muestra tu local y tus productos con hasta 6 fotos. La portada es la que ven los clientes en Explorar; si no eliges, ver\u00e1n tu logo.",
                                 null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), null, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         composer.endNode();
@@ -1157,7 +1157,7 @@ public final class ComposableScreenContent implements Function3 {
                                         if (!(1.0F > 0.0)) {
                                             Failures.illegalArgument("invalid weight; must be greater than zero");
                                         }
-                                        Modifier coverModifier = kx4.heightIn(new LayoutWeightElement(
+                                        Modifier coverModifier = DpSizeModifiers.heightIn(new LayoutWeightElement(
                                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F,
                                                 2);
                                         PaddingValues coverPadding = PaddingModifiers.valuesSymmetric(8.0F, 0.0F, 2);
@@ -1166,7 +1166,7 @@ public final class ComposableScreenContent implements Function3 {
                                             noOp = new NoOpAction((byte) 4);
                                             composer.updateRememberedValue(noOp);
                                         }
-                                        hl4.i((Function0) noOp, coverModifier, false, null,
+                                        MaterialButtons.i((Function0) noOp, coverModifier, false, null,
                                                 null, null, coverPadding, PhotoLabels.COVER, composer, 817889670, 376);
                                         composer.endReplaceGroup();
                                     } else {
@@ -1188,8 +1188,8 @@ public final class ComposableScreenContent implements Function3 {
                                         if (!(1.0F > 0.0)) {
                                             Failures.illegalArgument("invalid weight; must be greater than zero");
                                         }
-                                        hl4.i(setCoverAction,
-                                                kx4.heightIn(new LayoutWeightElement(
+                                        MaterialButtons.i(setCoverAction,
+                                                DpSizeModifiers.heightIn(new LayoutWeightElement(
                                                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F,
                                                         0.0F, 2),
                                                 false, null, null, null,
@@ -1206,7 +1206,7 @@ public final class ComposableScreenContent implements Function3 {
                                         composer.updateRememberedValue(removeAction);
                                     }
                                     Function0 onRemove = (Function0) removeAction;
-                                    Modifier removeModifier = kx4.size(base, 48.0F);
+                                    Modifier removeModifier = DpSizeModifiers.size(base, 48.0F);
                                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                                     // The remove icon uses the error color, with disabled content
                                     // at 38% alpha of it.
@@ -1299,13 +1299,13 @@ public final class ComposableScreenContent implements Function3 {
                                     String description = isNextSlot != 0 ? "A\u00f1adir foto" : null;
                                     long iconColor = Colors.withAlpha(isNextSlot != 0 ? 1.0F : 0.25F,
                                             ColorSchemeColors.primary((ColorScheme) composer.consume(localColors)));
-                                    tj2.a(addIcon, description,
-                                            kx4.size(base, isNextSlot != 0 ? 44.0F : 28.0F), iconColor,
+                                    MaterialIcon.a(addIcon, description,
+                                            DpSizeModifiers.size(base, isNextSlot != 0 ? 44.0F : 28.0F), iconColor,
                                             composer, 0, 0);
                                     composer.endNode();
                                     // The 48 spacer matches the height of the actions row under a
                                     // photo, so empty cells line up with filled ones.
-                                    SpacerKt.Spacer(kx4.height(base, 48.0F), composer, 0);
+                                    SpacerKt.Spacer(DpSizeModifiers.height(base, 48.0F), composer, 0);
                                     composer.endReplaceGroup();
                                 }
                                 // Closes the cell column node before moving on to the next column.

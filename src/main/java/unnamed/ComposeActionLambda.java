@@ -1,6 +1,6 @@
 /*
- * Supplies small pieces of display content, each either a fixed Spanish text passed to re5.b or an
- * icon passed to tj2.a, and picks one per instance from the byte given at construction. Every
+ * Supplies small pieces of display content, each either a fixed Spanish text passed to MaterialText.b or an
+ * icon passed to MaterialIcon.a, and picks one per instance from the byte given at construction. Every
  * instance is driven only through invoke, which takes a composer and an int, then hands both to
  * one private method chosen by kind. Each of those methods checks the same two values derived from
  * the int with composer.S before drawing anything, and calls composer.V instead when that check
@@ -70,7 +70,7 @@ public final class ComposeActionLambda implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The label text is a literal here, not a resource lookup, so changing it means
             // editing this string directly.
-            re5.b("M\u00e9trica", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("M\u00e9trica", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             // Reached only when composer.S returned false, in which case nothing is drawn on this
             // call.
@@ -87,7 +87,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object customRangeLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Rango personalizado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Rango personalizado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -101,7 +101,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object saleDetailTitle(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Detalle de venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            MaterialText.b("Detalle de venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,7 +114,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object selfConsumptionLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Autoconsumo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Autoconsumo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object creditLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -138,7 +138,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object wasteLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Merma", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Merma", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -155,9 +155,9 @@ public final class ComposeActionLambda implements Function2 {
             // The tint is read from the composer through composer.k(ColorSchemeKt.getLocalColorScheme()) and must be a ColorScheme,
             // otherwise the cast throws ClassCastException before anything is drawn.
             long tint = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            // 18.0f is applied through kx4.o on Modifier.Companion; minusOneIcon and plusOneIcon use 20.0f
+            // 18.0f is applied through DpSizeModifiers.o on Modifier.Companion; minusOneIcon and plusOneIcon use 20.0f
             // through the same call, so the sizes are set independently per slot.
-            tj2.a(icon, "Quitar producto", kx4.size(Modifier.Companion, 18.0f), tint, composer, 432, 0);
+            MaterialIcon.a(icon, "Quitar producto", DpSizeModifiers.size(Modifier.Companion, 18.0f), tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,7 +173,7 @@ public final class ComposeActionLambda implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The cast to Typography happens on every drawn call, so a different object under TypographyKt.getLocalTypography() would
             // throw ClassCastException here.
-            re5.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 131070);
+            MaterialText.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -186,7 +186,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object currencyLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("$", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 131070);
+            MaterialText.b("$", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,7 +195,7 @@ public final class ComposeActionLambda implements Function2 {
 
     private Object pickDatesLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Elegir fechas\u2026", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Elegir fechas\u2026", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -213,7 +213,7 @@ public final class ComposeActionLambda implements Function2 {
             ImageVector imageVector = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
             // No description is passed for this icon, unlike the other icon slots, which each
             // supply a Spanish text.
-            tj2.a(imageVector, null, null, 0L, composer, 48, 12);
+            MaterialIcon.a(imageVector, null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -226,7 +226,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object closeIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, 0L, composer, 48, 12);
+            MaterialIcon.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -249,7 +249,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             // The description "Girar izquierda" is passed on every draw, including the first one
             // that builds the image.
-            tj2.a(imageVector, "Girar izquierda", null, 0L, composer, 48, 12);
+            MaterialIcon.a(imageVector, "Girar izquierda", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -269,7 +269,7 @@ public final class ComposeActionLambda implements Function2 {
                 // image, never a partly built one.
                 ComposeActionLambda.rotateRightCache = imageVector;
             }
-            tj2.a(imageVector, "Girar derecha", null, 0L, composer, 48, 12);
+            MaterialIcon.a(imageVector, "Girar derecha", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -282,7 +282,7 @@ public final class ComposeActionLambda implements Function2 {
     private Object flipIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             ImageVector imageVector = FlipKt.getFlip(Icons.Filled.INSTANCE);
-            tj2.a(imageVector, "Voltear", null, 0L, composer, 48, 12);
+            MaterialIcon.a(imageVector, "Voltear", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -302,7 +302,7 @@ public final class ComposeActionLambda implements Function2 {
                 // next call.
                 ComposeActionLambda.zoomOutCache = imageVector;
             }
-            tj2.a(imageVector, "Alejar", null, 0L, composer, 48, 12);
+            MaterialIcon.a(imageVector, "Alejar", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -322,7 +322,7 @@ public final class ComposeActionLambda implements Function2 {
                 // contains both.
                 ComposeActionLambda.zoomInCache = imageVector;
             }
-            tj2.a(imageVector, "Acercar", null, 0L, composer, 48, 12);
+            MaterialIcon.a(imageVector, "Acercar", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -343,7 +343,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             // Drawn with the description "Centrar" and no size, matching the other cached icons'
             // draw calls except for the text.
-            tj2.a(imageVector, "Centrar", null, 0L, composer, 48, 12);
+            MaterialIcon.a(imageVector, "Centrar", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -449,7 +449,7 @@ public final class ComposeActionLambda implements Function2 {
     private Object minusOneIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The description "Menos 1" is passed along with the image on every drawn call.
-            tj2.a(RemoveKt.getRemove(Icons.Filled.INSTANCE), "Menos 1", kx4.size(Modifier.Companion, 20.0f), 0L, composer, 432, 8);
+            MaterialIcon.a(RemoveKt.getRemove(Icons.Filled.INSTANCE), "Menos 1", DpSizeModifiers.size(Modifier.Companion, 20.0f), 0L, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -462,7 +462,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object plusOneIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "M\u00e1s 1", kx4.size(Modifier.Companion, 20.0f), 0L, composer, 432, 8);
+            MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), "M\u00e1s 1", DpSizeModifiers.size(Modifier.Companion, 20.0f), 0L, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -475,7 +475,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object notesLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -488,7 +488,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object notInterestedLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("No me interesa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("No me interesa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -500,7 +500,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object onSaleLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Al vender", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Al vender", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -512,7 +512,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object onPeriodCloseLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Al cierre del periodo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Al cierre del periodo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -521,7 +521,7 @@ public final class ComposeActionLambda implements Function2 {
 
     private Object cancelPaymentTitle(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("\u00bfCancelar este pago?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("\u00bfCancelar este pago?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -530,11 +530,11 @@ public final class ComposeActionLambda implements Function2 {
 
     /**
      * Longer fixed message for kind 4, passed as one literal; its layout depends entirely on
-     * re5.b, since no line breaks are in the string.
+     * MaterialText.b, since no line breaks are in the string.
      */
     private Object cancelPaymentMessage(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Si ya hiciste la transferencia o el env\u00edo de saldo, no canceles: env\u00eda el comprobante. Puedes empezar otro pago cuando quieras.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Si ya hiciste la transferencia o el env\u00edo de saldo, no canceles: env\u00eda el comprobante. Puedes empezar otro pago cuando quieras.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -549,7 +549,7 @@ public final class ComposeActionLambda implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The resource is looked up through th4.s with the composer on every drawn call, and
             // the int after composer is 0 here instead of the 6 passed by the literal labels.
-            re5.b(StringResources_androidKt.stringResource(R.string.pago_empresa_mensaje, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.b(StringResources_androidKt.stringResource(R.string.pago_empresa_mensaje, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -562,7 +562,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object blockCustomerMessage(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("No podr\u00e1 volver a hacer pedidos en este negocio. Puedes desbloquearlo cuando quieras.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("No podr\u00e1 volver a hacer pedidos en este negocio. Puedes desbloquearlo cuando quieras.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -574,7 +574,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object alwaysLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Siempre", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Siempre", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -124,7 +124,7 @@ public final class ComposeRecomposeLambda implements Function2 {
           String summary = Formatting.concat("Se anulará la venta de $", total, " del ",
               DateFormatter2.formatDate(saleToCancel.getFechaHora(), "dd/MM HH:mm"),
               " y se devolverá el stock al inventario. Esta acción no se puede deshacer.");
-         re5.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         MaterialText.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
@@ -154,7 +154,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Shows the deactivate string when the currency is active and the activate string
                // when it is not.
-               re5.b(StringResources_androidKt.stringResource(moneda.getActiva() ? R.string.monedas_desactivar : R.string.monedas_activar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(StringResources_androidKt.stringResource(moneda.getActiva() ? R.string.monedas_desactivar : R.string.monedas_activar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -193,7 +193,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
                NodeUpdater.finishUpdate(composer);
                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier);
-               tj2.a(buttonSpec.label, null, kx4.size(baseModifier, 22.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+               MaterialIcon.a(buttonSpec.label, null, DpSizeModifiers.size(baseModifier, 22.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                // Closes the node opened by startNode.
                composer.endNode();
             } else {
@@ -208,7 +208,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
-               re5.b(periodoPago.getLabel(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(periodoPago.getLabel(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -223,7 +223,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Adds padding of 12 around the summary and draws it with the background value of
                // the current theme.
-               re5.b(BusinessEmployeeKt.resumen(pagoConfig), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 48, 0, 131068);
+               MaterialText.b(BusinessEmployeeKt.resumen(pagoConfig), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 48, 0, 131068);
             } else {
                composer.skipToGroupEnd();
             }
@@ -245,7 +245,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Builds a question asking whether to block the customer named in the order.
-               re5.b(Formatting.concat("¿Bloquear a ", pedidoDto.getNombreCliente(), "?"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(Formatting.concat("¿Bloquear a ", pedidoDto.getNombreCliente(), "?"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -258,7 +258,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
-               re5.b(UiHelpers.labelOf(selectionItem), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(UiHelpers.labelOf(selectionItem), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -314,11 +314,11 @@ public final class ComposeRecomposeLambda implements Function2 {
                      || (abbr = unidadMedida.getAbbr()) == null) {
                   abbr = "";
                }
-               re5.b(Formatting.concat("General: ", stockText, " ", abbr), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(Formatting.concat("General: ", stockText, " ", abbr), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                // shelfStock and warehouseStock are cast to Number, so they must hold numeric
                // values when the wrapper is not null.
-               re5.b(Formatting.concat("En estantería: ", ReportScreensKt.formatQuantity(productWrapper != null ? ((Number) productWrapper.getSecond()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-               re5.b(Formatting.concat("En almacén: ", ReportScreensKt.formatQuantity(productWrapper != null ? ((Number) productWrapper.getThird()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(Formatting.concat("En estantería: ", ReportScreensKt.formatQuantity(productWrapper != null ? ((Number) productWrapper.getSecond()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(Formatting.concat("En almacén: ", ReportScreensKt.formatQuantity(productWrapper != null ? ((Number) productWrapper.getThird()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                Product minimoProduct;
                double stockMinimoShown;
                if (productWrapper != null && (minimoProduct = (Product) productWrapper.getFirst()) != null) {
@@ -326,7 +326,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                } else {
                   stockMinimoShown = 0.0;
                }
-               re5.b(Formatting.concat("Mínimo: ", ReportScreensKt.formatQuantity(stockMinimoShown), " (avisa al llegar aquí)"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(Formatting.concat("Mínimo: ", ReportScreensKt.formatQuantity(stockMinimoShown), " (avisa al llegar aquí)"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                Product actualProduct3;
                double stockActual3;
                if (productWrapper != null && (actualProduct3 = (Product) productWrapper.getFirst()) != null) {
@@ -375,7 +375,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                composer.endReplaceableGroup();
                // The status line uses the small body style and the color chosen above, red-error
                // or primary.
-               re5.b(estadoText, null, statusColor, null, 0L, bodySmallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262074);
+               MaterialText.b(estadoText, null, statusColor, null, 0L, bodySmallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262074);
                // Closes the column node opened by startNode.
                composer.endNode();
             } else {
@@ -391,7 +391,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Shows the title in the small body style.
-               re5.b(productFlags.title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262078);
+               MaterialText.b(productFlags.title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262078);
             } else {
                composer.skipToGroupEnd();
             }
@@ -404,7 +404,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
-               re5.b(titleHolder.title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(titleHolder.title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -427,7 +427,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               hl4.j((Function0) remembered, null, false, null, null, null, ScreenComposables.settingsDialogConfirmLabel, composer, 805306368, 510);
+               MaterialButtons.j((Function0) remembered, null, false, null, null, null, ScreenComposables.settingsDialogConfirmLabel, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -444,7 +444,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                String bodyText = photo.portada
                      ? "Es la portada de la tienda. Si la borras, Explorar mostrará el logo hasta que marques otra."
                      : "Se quitará de la galería de la tienda. No se puede deshacer.";
-               re5.b(bodyText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               MaterialText.b(bodyText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

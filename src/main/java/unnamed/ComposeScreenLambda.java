@@ -323,7 +323,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Passes the cached handler as the Function0, together with the enabled flag
                     // and the accent-based colors. The label content receives resetAction and
                     // busyState.
-                    hl4.c((Function0) remembered, null, enabled, null, colors, null, null, null, ArgumentFactory.composableLambda(-772362015, new ComposeSectionLambda(resetAction, busyState, (byte) 3), composer), composer, 805306368, 490);
+                    MaterialButtons.c((Function0) remembered, null, enabled, null, colors, null, null, null, ArgumentFactory.composableLambda(-772362015, new ComposeSectionLambda(resetAction, busyState, (byte) 3), composer), composer, 805306368, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class ComposeScreenLambda implements Function2 {
                         remembered = itemLambda;
                     }
                     // The label content is built from busyState alone.
-                    hl4.c((Function0) remembered, null, booleanValue, null, null, null, null, null, ArgumentFactory.composableLambda(-185836985, new ScreenContent2(busyState, (byte) 20), composer), composer, 805306368, 506);
+                    MaterialButtons.c((Function0) remembered, null, booleanValue, null, null, null, null, null, ArgumentFactory.composableLambda(-185836985, new ScreenContent2(busyState, (byte) 20), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -554,7 +554,7 @@ public final class ComposeScreenLambda implements Function2 {
                         remembered = itemLambda;
                     }
                     // A compact button whose label content is built from stepState.
-                    hl4.j((Function0) remembered, null, enabled, null, null, null, ArgumentFactory.composableLambda(1956706372, new ScreenContent2(stepState, (byte) 21), composer), composer, 805306368, 506);
+                    MaterialButtons.j((Function0) remembered, null, enabled, null, null, null, ArgumentFactory.composableLambda(1956706372, new ScreenContent2(stepState, (byte) 21), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

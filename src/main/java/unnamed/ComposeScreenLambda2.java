@@ -349,7 +349,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     NodeUpdater.set(setModifier, mb, columnModifier);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(mb, 6).getBodyMedium();
                     FontWeight titleWeight = FontWeight.Companion.getMedium();
-                    re5.b(str, null, ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(mb, 6)), null, 0L, titleWeight, null, 0L, null, null, 0L, 0,
+                    MaterialText.b(str, null, ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(mb, 6)), null, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, titleStyle, mb, 1572864, 0, 131002);
                     // Length thresholds for the size: "12.345.678,90" (13 characters) gets
                     // gj4.l(32), "1.234.567" (9 characters) gets gj4.l(48) and "999" gets
@@ -378,7 +378,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         amountColor = ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(mb, 6));
                     }
                     mb.endReplaceGroup();
-                    re5.b(amount, null, amountColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    MaterialText.b(amount, null, amountColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             amountStyle, mb, 0, 24960, 110586);
                     // selectTotal combines the three state holders and returns a pair whose first
                     // element is read as a Number. longValue() accepts any numeric type and drops
@@ -405,7 +405,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     NodeUpdater.setKeyHash(marginHash, mb, setHash, mb);
                     NodeUpdater.set(setModifier, mb, marginModifier);
                     TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(mb, 6).getLabelMedium();
-                    re5.b("Margen", null, ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(mb, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
+                    MaterialText.b("Margen", null, ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(mb, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, labelStyle, mb, 6, 0, 131066);
                     // The margin is computed only when revenue is positive, so it never divides by
                     // zero. For example profit 150 and revenue 600 give 25.0, and profit -50 with
@@ -416,7 +416,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             "\u2014";
                     TextStyle marginStyle = MaterialTheme.INSTANCE.getTypography(mb, 6).getTitleLarge();
                     FontWeight marginWeight = FontWeight.Companion.getSemiBold();
-                    re5.b(margin, null, ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(mb, 6)), null, 0L, marginWeight, null, 0L, null, null, 0L,
+                    MaterialText.b(margin, null, ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(mb, 6)), null, 0L, marginWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, marginStyle, mb, 1572864, 0, 131002);
                     // These two calls close the margin column and the outer row. With the q(true)
                     // above, there are three closes for the three mb.f0() openings.
@@ -619,7 +619,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         semantics = new DispatchFunction2((byte) 12);
                         mb.updateRememberedValue(semantics);
                     }
-                    re5.b(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
+                    MaterialText.b(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, mb, 1572864, 0, 131004);
                     String nombre = (String) nombreState.getValue();
                     // The name handler captures both the name state and the error state and is
@@ -632,7 +632,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     FormFields.text(nombre, (Function1) onNombreChange, StringResources_androidKt.stringResource(R.string.monedas_nombre, mb, 0),
                             null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, mb,
                             48, 0, 524280);
-                    re5.b(StringResources_androidKt.stringResource(R.string.monedas_decimales, mb, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.monedas_decimales, mb, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, ((Typography) mb.consume(typographyLocal)).getTitleSmall(), mb, 0, 0, 131070);
                     // The decimal choices are fixed at "0", "1" and "2". The value from
                     // decimalesState.h() is passed as the current selection and updated through
@@ -652,7 +652,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         mb.startReplaceGroup(-1321171779);
                     } else {
                         mb.startReplaceGroup(-1321171778);
-                        re5.b(error, null, ColorSchemeColors.error((ColorScheme) mb.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                        MaterialText.b(error, null, ColorSchemeColors.error((ColorScheme) mb.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((Typography) mb.consume(typographyLocal)).getBodySmall(), mb, 0, 0, 131066);
                     }
                     mb.endReplaceGroup();
@@ -712,7 +712,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         semantics = new ClickHandler((byte) 12);
                         mb.updateRememberedValue(semantics);
                     }
-                    re5.b(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
+                    MaterialText.b(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, mb, 1572864, 0, 131004);
                     // Each of the four rows shows the plan's base limit plus its extra holder,
                     // with bounds from the base to base plus 20. For example 3 employees with 2

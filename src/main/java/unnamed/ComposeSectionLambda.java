@@ -195,11 +195,11 @@ public final class ComposeSectionLambda implements Function3 {
             // title and bodyMedium for the body. A theme change therefore reaches them through
             // consume rather than through captured values.
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            re5.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getHeadlineSmall(), composer, 0, 0, 131070);
             String string = activity.getString(R.string.hoja_vence_texto);
             string.getClass();
-            re5.b(string, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(string, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
             // The click action is kept in the composer's remembered slot. It is rebuilt only when
             // the activity instance differs from the last pass or the slot still holds the empty
@@ -215,7 +215,7 @@ public final class ComposeSectionLambda implements Function3 {
             }
             // Both buttons stretch to full width. Their inner content is a composable lambda built
             // over the same activity, with selector 2 for this button and 3 for the next.
-            hl4.c((Function0) remembered, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null,
+            MaterialButtons.c((Function0) remembered, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null,
                     null, null, ArgumentFactory.composableLambda(-2030933949, new ComposableAction(activity, (byte) 2), composer),
                     composer, 805306416, 508);
             boolean activityChanged2 = composer.changedInstance(activity);
@@ -224,7 +224,7 @@ public final class ComposeSectionLambda implements Function3 {
                 remembered2 = new MainActivityAction(activity, (byte) 15);
                 composer.updateRememberedValue(remembered2);
             }
-            hl4.j((Function0) remembered2, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null,
+            MaterialButtons.j((Function0) remembered2, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null,
                     ArgumentFactory.composableLambda(1399575958, new ComposableAction(activity, (byte) 3), composer), composer,
                     805306416, 508);
             // Closes the column node. Throughout this class the true form of endGroup pairs with
@@ -258,13 +258,13 @@ public final class ComposeSectionLambda implements Function3 {
             String title = Formatting.concat(pedido.getNombreNegocio(), " · ", pedido.getNombreCliente());
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
-            re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleSmall, composer, 1572864, 0, 131006);
             String direccionTexto = pedido.getDireccionTexto();
             // A missing address becomes an empty string, so Text always receives a non-null value
             // and the line keeps its place in the column.
             String address = direccionTexto == null ? "" : direccionTexto;
-            re5.b(address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
             String total = CurrencyFormat.formatMoney(pedido.getTotal());
             // Lower-casing with Locale.ROOT keeps the result independent of the device language:
@@ -274,7 +274,7 @@ public final class ComposeSectionLambda implements Function3 {
             payment.getClass();
             // The line reads "Total a cobrar: ", then the formatted total, then the lower-cased
             // payment in parentheses, for example "(abc)" when getPago returns "ABC".
-            re5.b("Total a cobrar: " + total + " (" + payment + ")", null, 0L, null, 0L, null, null, 0L, null,
+            MaterialText.b("Total a cobrar: " + total + " (" + payment + ")", null, 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0,
                     131070);
             // The non-short-circuit | runs both changed calls on every pass, because each one
@@ -289,7 +289,7 @@ public final class ComposeSectionLambda implements Function3 {
             // The button invokes the remembered action keyed on both callback and order. Its label
             // comes from a shared content lambda, so this body adds no text of its own to the
             // button.
-            hl4.c((Function0) remembered, null, false, null, null, null, null, null,
+            MaterialButtons.c((Function0) remembered, null, false, null, null, null, null, null,
                     confirmContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class ComposeSectionLambda implements Function3 {
             ProvidableCompositionLocal colorsKey = ThemeLocals.localAppColors;
             // The heading is drawn in the medium weight, in the secondary text colour from the app
             // colours.
-            re5.b(text, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, medium,
+            MaterialText.b(text, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, medium,
                     null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864, 0, 131002);
             // The rate block sits in a keyed replaceable group, and the empty else group uses
             // another key. Switching between empty and non-empty history therefore replaces the
@@ -348,14 +348,14 @@ public final class ComposeSectionLambda implements Function3 {
                 // unit whatever the captured currency code is.
                 String rate = CurrencyFormat.formatAmount(latest.rate).concat(" CUP");
                 TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
-                re5.b(rate, null, ((ButtonStyle2) composer.consume(colorsKey)).textPrimary, null, 0L, null,
+                MaterialText.b(rate, null, ((ButtonStyle2) composer.consume(colorsKey)).textPrimary, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
                 Locale locale = DateFormatter2.LOCALE_ES;
                 // The date of the same first entry is formatted and shown below the rate in the
                 // secondary text colour.
                 String date = DateFormatter2.formatRelative(latest.date);
                 TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                re5.b(date, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, null,
+                MaterialText.b(date, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -400,7 +400,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            re5.b(text, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(text, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodyMedium, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
@@ -454,7 +454,7 @@ public final class ComposeSectionLambda implements Function3 {
                 String label = (String) pair.getSecond();
                 // Every chip gets a 48 minimum height through heightIn, the same call the trailing
                 // chip uses.
-                Modifier modifier = kx4.heightIn(base, 48.0F, 0.0F, 2);
+                Modifier modifier = DpSizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
                 // The select action is keyed on the callback, the code and the label together. A
                 // chip whose option changes therefore gets a fresh action instead of one still
                 // bound to the previous code.
@@ -472,7 +472,7 @@ public final class ComposeSectionLambda implements Function3 {
             // reshapes slots inside it and leaves the trailing chip's remembered slot where it
             // was.
             composer.endReplaceGroup();
-            Modifier modifier = kx4.heightIn(base, 48.0F, 0.0F, 2);
+            Modifier modifier = DpSizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             // The trailing chip's action is keyed on the callback alone, since it captures nothing
             // else.
             boolean changed = composer.changed(onSelect);
@@ -570,7 +570,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // key, so the shared endGroup below balances both paths.
                 if (index != items.size() - 1) {
                     composer.startReplaceableGroup(-811469114);
-                    sr0.d(null, 1.0F,
+                    MaterialDivider.d(null, 1.0F,
                             ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 1);
                 } else {
                     composer.startReplaceableGroup(-811387429);
@@ -638,7 +638,7 @@ public final class ComposeSectionLambda implements Function3 {
             // The image fills the width, is 180 tall and is clipped to a rounded shape of 20. Its
             // placeholder content comes from a lambda over the same business.
             Modifier imageModifier = ClipKt.clip(
-                    kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 180.0F), RoundedShapes.rounded(20.0F));
+                    DpSizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 180.0F), RoundedShapes.rounded(20.0F));
             Function2 placeholder = ArgumentFactory.composableLambda(533134960, new ProfileLambda(negocio, (byte) 2), composer);
             KioscoComposables.RemoteImage(imagenKey, imagenUrl, nombre, imageModifier, ContentScale.Companion.getCrop(), false,
                     placeholder, composer, 1597440, 32);
@@ -665,7 +665,7 @@ public final class ComposeSectionLambda implements Function3 {
             TextStyle titleLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // The name takes weight 1, so it fills whatever width the badge leaves in the row.
-            re5.b(name, new LayoutWeightElement(1.0F, true), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
+            MaterialText.b(name, new LayoutWeightElement(1.0F, true), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
                     false, 2, 0, titleLarge, composer, 1572864, 24576, 114620);
             long badgeColor;
             // The badge colour comes from a different local in each branch: positive from the app
@@ -735,10 +735,10 @@ public final class ComposeSectionLambda implements Function3 {
             composer.endReplaceGroup();
             // The button is framed by a spacer of 4 above and a spacer of 16 below, both inside
             // the column.
-            SpacerKt.Spacer(kx4.height(base, 4.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(base, 4.0F), composer, 0);
             ActionButtons.primaryButton(390, 56, onOpen, composer, null, SizeKt.fillMaxWidth(base, 1.0F),
                     "Ver negocio", false, false);
-            SpacerKt.Spacer(kx4.height(base, 16.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(base, 16.0F), composer, 0);
             // Closes the outer column node. The row was closed earlier, so the two true-ended
             // groups match the two startNode calls.
             composer.endNode();
@@ -776,7 +776,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // over the same option.
                 ChipGroup.filterChip(selected, (Function0) remembered,
                         ArgumentFactory.composableLambda(2032383924, new ContinuationLambda(option, (byte) 8), composer),
-                        kx4.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), false, null, null, null, null,
+                        DpSizeModifiers.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), false, null, null, null, null,
                         null, composer, 3456, 4080);
             }
         } else {
@@ -801,7 +801,7 @@ public final class ComposeSectionLambda implements Function3 {
             // formatted again for the amount row below.
             String heading = StringResources_androidKt.stringResource(R.string.pago_datos_transferir, new Object[]{CurrencyFormat.formatAmount(pago.getImporte())}, composer, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            re5.b(heading, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(heading, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
             // Instructions may be null: the first three rows then receive null values instead of
             // throwing. The payment itself must be non-null, since its amount and reference are
@@ -817,8 +817,8 @@ public final class ComposeSectionLambda implements Function3 {
                     CurrencyFormat.formatAmount(pago.getImporte()).concat(" CUP"), false, composer, 0, 4);
             PaymentRows.detailRow(StringResources_androidKt.stringResource(R.string.pago_referencia, composer, 0),
                     pago.getReferencia(), false, composer, 0, 4);
-            SpacerKt.Spacer(kx4.height(Modifier.Companion, 6.0F), composer, 0);
-            re5.b(StringResources_androidKt.stringResource(R.string.pago_aviso_exacto, composer, 0), null, 0L, null, 0L,
+            SpacerKt.Spacer(DpSizeModifiers.height(Modifier.Companion, 6.0F), composer, 0);
+            MaterialText.b(StringResources_androidKt.stringResource(R.string.pago_aviso_exacto, composer, 0), null, 0L, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
         } else {
@@ -872,7 +872,7 @@ public final class ComposeSectionLambda implements Function3 {
             if (wallet == null || (red = wallet.getRed()) == null) {
                 red = "";
             }
-            re5.b("Pago en USDT · red ".concat(red), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+            MaterialText.b("Pago en USDT · red ".concat(red), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 131070);
             // The amount block is its own column, spaced 2 apart, inside the outer column spaced
             // 14. The endGroup(true) after the fee note closes it before the address row.
@@ -892,16 +892,16 @@ public final class ComposeSectionLambda implements Function3 {
             NodeUpdater.setKeyHash(amountHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, amountMaterialized);
             TextStyle labelLarge = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
-            re5.b("Monto a enviar", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
+            MaterialText.b("Monto a enviar", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
             // The payment must be non-null here. Its amount is formatted and suffixed with "
             // USDT".
             String amount = CurrencyFormat.formatAmount(pago.getImporte()).concat(" USDT");
             TextStyle headlineSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-            re5.b(amount, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null,
+            MaterialText.b(amount, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, headlineSmall, composer, 0, 0, 131066);
             TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-            re5.b("Debe llegar completo: si tu exchange cobra comisión de retiro, añádela.", null,
+            MaterialText.b("Debe llegar completo: si tu exchange cobra comisión de retiro, añádela.", null,
                     ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodySmall, composer, 6, 0, 131066);
             composer.endNode();
@@ -921,7 +921,7 @@ public final class ComposeSectionLambda implements Function3 {
             // it still renders, just without a name.
             String warning = Formatting.concat("Envía solo USDT por la red ", red3, ". Si usas otra red u otra moneda, el dinero se pierde.");
             TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            re5.b(warning, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null,
+            MaterialText.b(warning, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -958,7 +958,7 @@ public final class ComposeSectionLambda implements Function3 {
             long color = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary;
             // A top padding of 8 separates the hint from the content above. The colour is the
             // secondary text colour from the app colours.
-            re5.b(text, PaddingModifiers.paddingEach(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color,
+            MaterialText.b(text, PaddingModifiers.paddingEach(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color,
                     null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1001,7 +1001,7 @@ public final class ComposeSectionLambda implements Function3 {
             // lowercase "anual", shows the monthly label. period must not be null.
             String label = period.equals("ANUAL") ? "Total al año" : "Total al mes";
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            re5.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
             Locale locale = DateFormatter2.LOCALE_ES;
             // The total is formatted with 2 decimals, suffixed with " USD", and drawn semibold in
@@ -1010,7 +1010,7 @@ public final class ComposeSectionLambda implements Function3 {
             TextStyle headlineMedium = ((Typography) composer.consume(typographyKey)).getHeadlineMedium();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             ProvidableCompositionLocal schemeKey = ColorSchemeKt.getLocalColorScheme();
-            re5.b(total, null, ColorSchemeColors.primary((ColorScheme) composer.consume(schemeKey)), null, 0L, semiBold, null,
+            MaterialText.b(total, null, ColorSchemeColors.primary((ColorScheme) composer.consume(schemeKey)), null, 0L, semiBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, headlineMedium, composer, 1572864, 0, 131002);
             Number transferenciaCup = cotizacion.getTransferenciaCup();
             // A null transfer amount leaves its line out. The two branches use neighbouring keys,
@@ -1020,7 +1020,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-320892659);
-                re5.b(CurrencyFormat.formatAmount(transferenciaCup.doubleValue()).concat(
+                MaterialText.b(CurrencyFormat.formatAmount(transferenciaCup.doubleValue()).concat(
                         " CUP por transferencia"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
@@ -1031,7 +1031,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.startReplaceableGroup(-320741379);
                 String extras = Formatting.concat("Incluye ", DateFormatter2.formatDecimal(2, cotizacion.getExtrasUsd()), " USD de plazas extra");
                 TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                re5.b(extras, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(schemeKey)), null, 0L, null, null,
+                MaterialText.b(extras, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(schemeKey)), null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1041,7 +1041,7 @@ public final class ComposeSectionLambda implements Function3 {
             // Each count picks its noun by comparing with 1. Limits 1, 2, 0 and 3 read "Tendrás 1
             // negocio; en cada uno, 2 administradores, 0 empleados y 3 mensajeros." Zero takes the
             // plural. getLimites is called eight times and must not return null.
-            re5.b("Tendrás " + cotizacion.getLimites().getNegocios() + " "
+            MaterialText.b("Tendrás " + cotizacion.getLimites().getNegocios() + " "
                     + (cotizacion.getLimites().getNegocios() == 1 ? "negocio" : "negocios") + "; en cada uno, "
                     + cotizacion.getLimites().getAdmins() + " "
                     + (cotizacion.getLimites().getAdmins() == 1 ? "administrador" : "administradores") + ", "
@@ -1141,12 +1141,12 @@ public final class ComposeSectionLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if ((Boolean) loading.getValue()) {
                             composer.startReplaceableGroup(-375504971);
-                            ProgressIndicators.circular(kx4.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer,
+                            ProgressIndicators.circular(DpSizeModifiers.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer,
                                     390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-375502263);
-                            re5.b(Formatting.concat("Registrar pago de nómina ($", CurrencyFormat.formatAmount(counter.getDoubleValue()), ")"), null, 0L, null, 0L, null,
+                            MaterialText.b(Formatting.concat("Registrar pago de nómina ($", CurrencyFormat.formatAmount(counter.getDoubleValue()), ")"), null, 0L, null, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -1184,7 +1184,7 @@ public final class ComposeSectionLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        re5.b(Formatting.concat(product.getNombre(), " eliminado"),
+                        MaterialText.b(Formatting.concat(product.getNombre(), " eliminado"),
                                 new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0,
                                 131068);
@@ -1196,7 +1196,7 @@ public final class ComposeSectionLambda implements Function3 {
                             remembered = pedido;
                             composer.updateRememberedValue(remembered);
                         }
-                        hl4.j((Function0) remembered, null, false, null, null, null,
+                        MaterialButtons.j((Function0) remembered, null, false, null, null, null,
                                 undoContent, composer, 805306368, 510);
                         composer.endNode();
                     } else {
@@ -1225,7 +1225,7 @@ public final class ComposeSectionLambda implements Function3 {
                             label = StringResources_androidKt.stringResource(action.labelRes, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        re5.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -1323,7 +1323,7 @@ public final class ComposeSectionLambda implements Function3 {
                         }
                         // The title gets its semantics from that remembered handler and is drawn
                         // in medium weight with titleSmall.
-                        re5.b("Dinero en otras monedas",
+                        MaterialText.b("Dinero en otras monedas",
                                 SemanticsModifierKt.semantics(base, false, (Function1) remembered), 0L, null, 0L, medium, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131004);
                         composer.startReplaceableGroup(-1662778535);
@@ -1356,7 +1356,7 @@ public final class ComposeSectionLambda implements Function3 {
                             String label = Formatting.concat(code, " · ", currencies.nameOf(code));
                             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                             TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                            re5.b(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
+                            MaterialText.b(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131068);
                             // The amount column aligns its children to the end, so the amount and
                             // the conversion line line up on the right.
@@ -1377,7 +1377,7 @@ public final class ComposeSectionLambda implements Function3 {
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             String formatted = currencies.format(code, amount);
                             TextStyle bodyMedium2 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                            re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
+                            MaterialText.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyMedium2, composer, 1572864, 0, 131006);
                             // A null rate hides the conversion line. Otherwise the amount and the
                             // rate go through LayoutConstants.convert, and the result is formatted
@@ -1390,7 +1390,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 String today = "Hoy ".concat(CurrencyFormat.formatMoney(
                                         InventoryUiKt.toCup(amount, rate.doubleValue())));
                                 TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                                re5.b(today, null,
+                                MaterialText.b(today, null,
                                         ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                             }
@@ -1420,7 +1420,7 @@ public final class ComposeSectionLambda implements Function3 {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        re5.b("Para sincronizar con la nube, pide un código a tu administrador.", null, 0L,
+                        MaterialText.b("Para sincronizar con la nube, pide un código a tu administrador.", null, 0L,
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0,
                                 131070);
@@ -1431,7 +1431,7 @@ public final class ComposeSectionLambda implements Function3 {
                             remembered = new ClickHandler2(expanded, (byte) 14);
                             composer.updateRememberedValue(remembered);
                         }
-                        hl4.j((Function0) remembered, null, false, null, null, null,
+                        MaterialButtons.j((Function0) remembered, null, false, null, null, null,
                                 ArgumentFactory.composableLambda(564847044, new InviteToggleLabel(expanded, (byte) 11), composer),
                                 composer, 805306374, 510);
                         // The panel and its absence use different group keys, so toggling replaces
@@ -1561,9 +1561,9 @@ public final class ComposeSectionLambda implements Function3 {
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        re5.b(title, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(title, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelSmall, composer, 1572864, 0, 131006);
-                        re5.b(Formatting.concat("Ventas ", formatter.format(entry.sales), "  •  Gastos ", formatter.format(entry.expenses)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        MaterialText.b(Formatting.concat("Ventas ", formatter.format(entry.sales), "  •  Gastos ", formatter.format(entry.expenses)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelSmall(), composer, 0, 0,
                                 131070);
                         String profitText = "Beneficio ".concat(formatter.format(profit));
@@ -1580,7 +1580,7 @@ public final class ComposeSectionLambda implements Function3 {
                             color = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).negative;
                         }
                         composer.endReplaceGroup();
-                        re5.b(profitText, null, color, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
+                        MaterialText.b(profitText, null, color, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelSmall2, composer, 1572864, 0, 131002);
                         composer.endNode();
                     } else {
@@ -1631,12 +1631,12 @@ public final class ComposeSectionLambda implements Function3 {
                         long errorColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // The warning icon is 36 in size and tinted with the scheme's error
                         // colour.
-                        tj2.a(warning, null, kx4.size(base, 36.0F), errorColor, composer, 432, 0);
+                        MaterialIcon.a(warning, null, DpSizeModifiers.size(base, 36.0F), errorColor, composer, 432, 0);
                         TextStyle titleMedium = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
-                        re5.b("No se pudo cargar", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                        MaterialText.b("No se pudo cargar", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleMedium, composer, 1572870, 0, 131006);
                         TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                        re5.b(message, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
+                        MaterialText.b(message, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 Arrangements.spacedBy(8.0F),
@@ -1665,7 +1665,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // closes that column.
                         composer.endNode();
                         TextStyle labelLarge = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
-                        re5.b("Reintentar", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
+                        MaterialText.b("Reintentar", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
                         composer.startReplaceableGroup(1900762853);
                         composer.endReplaceGroup();
@@ -1691,7 +1691,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.startReplaceableGroup(-844985020);
                             TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             long color = colors.textSecondary;
-                            re5.b(text, PaddingModifiers.paddingEach(Modifier.Companion, 60.0F, 0.0F, 0.0F, 0.0F,
+                            MaterialText.b(text, PaddingModifiers.paddingEach(Modifier.Companion, 60.0F, 0.0F, 0.0F, 0.0F,
                                     14), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 48, 0, 131064);
                             composer.endReplaceGroup();
@@ -1821,7 +1821,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.startReplaceableGroup(-269771423);
                             String label = holder.customDateText;
                             TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                            re5.b(label, null,
+                            MaterialText.b(label, null,
                                     ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary, null, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
                             composer.endReplaceGroup();

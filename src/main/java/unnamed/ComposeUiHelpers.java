@@ -118,7 +118,7 @@ public abstract class ComposeUiHelpers {
             ColorFilter tintFilter = (ColorFilter) filterValue;
             // Paints the icon at the default icon size with the fit content scale and the optional
             // tint filter.
-            BoxKt.Box(PainterModifierKt.paint(kx4.size(Modifier.Companion, 24.0f), iconPainter, true, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0f, tintFilter), composer, 0);
+            BoxKt.Box(PainterModifierKt.paint(DpSizeModifiers.size(Modifier.Companion, 24.0f), iconPainter, true, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0f, tintFilter), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2591,7 +2591,7 @@ public abstract class ComposeViewUtils {
             // zl5.a, and it uses weight FontWeight.Companion.getSemiBold(), the same weight later used for "Total neto" and the
             // section headers.
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-            re5.b("Confirmar venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            MaterialText.b("Confirmar venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572870, 0, 131006);
             composer.startReplaceGroup(124984976);
             Iterator iterator = itemsOf(cartState).iterator();
@@ -2627,23 +2627,23 @@ public abstract class ComposeViewUtils {
                 String lineText = CurrencyFormatter.formatQuantity(line.quantity, UnidadMedida.UNIDAD) + "x " + line.product.getNombre() + " \u2022 "
                         + formatAmount(currencies, currencyCode, sale.getItemPriceInCurrency(line));
                 // The weight of 1.0F lets the description take the space left over in the row. The
-                // arguments 2 and 1 passed to re5.b in the next call are the only line-related
+                // arguments 2 and 1 passed to MaterialText.b in the next call are the only line-related
                 // values given to this text.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                re5.b(lineText, weight, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                MaterialText.b(lineText, weight, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 24960, 110588);
                 // The right column shows unitPrice times quantity, so a line of 3 at 250 shows 750
                 // in the same currency formatting.
-                re5.b(formatAmount(currencies, currencyCode, sale.getItemPriceInCurrency(line) * line.quantity), null, 0L, null, 0L,
+                MaterialText.b(formatAmount(currencies, currencyCode, sale.getItemPriceInCurrency(line) * line.quantity), null, 0L, null, 0L,
                         FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer,
                         1572864, 0, 131006);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            // sr0.d is emitted once, after all cart lines and before the subtotal row, whether or
+            // MaterialDivider.d is emitted once, after all cart lines and before the subtotal row, whether or
             // not the cart has lines.
-            sr0.d(null, 0.0F, 0L, composer, 0, 7);
+            MaterialDivider.d(null, 0.0F, 0L, composer, 0, 7);
             Modifier subtotalModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             MeasurePolicy subtotalPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
             int subtotalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2662,12 +2662,12 @@ public abstract class ComposeViewUtils {
             // The label uses color field s of y52.o, which the discount label and the secondary
             // notes also use. The amount next to it uses weight FontWeight.Companion.getMedium().
             TextStyle subtotalLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            re5.b("Subtotal", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b("Subtotal", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtotalLabelStyle, composer, 6, 0, 131066);
             String subtotalText = formatAmount(currencies, currencyCode, sale.getSubtotal());
             TextStyle subtotalValueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             FontWeight amountWeight = FontWeight.Companion.getMedium();
-            re5.b(subtotalText, null, 0L, null, 0L, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(subtotalText, null, 0L, null, 0L, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtotalValueStyle, composer, 1572864, 0, 131006);
             composer.endNode();
             String discountInput = (String) discountText.getValue();
@@ -2722,13 +2722,13 @@ public abstract class ComposeViewUtils {
                 NodeUpdater.setKeyHash(discountKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, discountMaterialized);
                 TextStyle discountLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                re5.b("Descuento", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                MaterialText.b("Descuento", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         discountLabelStyle, composer, 6, 0, 131066);
                 // The amount is prefixed with U+2212, the minus sign, not a hyphen. A discount of
                 // 50 therefore shows as "−" followed by 50 formatted, in color field w.
                 String discountAmountText = "\u2212".concat(formatAmount(currencies, currencyCode, sale.getDiscountAmount()));
                 TextStyle discountValueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                re5.b(discountAmountText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, amountWeight, null, 0L, null, null, 0L, 0,
+                MaterialText.b(discountAmountText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, amountWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, discountValueStyle, composer, 1572864, 0, 131002);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2770,7 +2770,7 @@ public abstract class ComposeViewUtils {
             NodeUpdater.set(setModifier, composer, totalLabelMaterialized);
             TextStyle totalLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight headerWeight = FontWeight.Companion.getSemiBold();
-            re5.b("Total neto", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b("Total neto", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     totalLabelStyle, composer, 1572870, 0, 131006);
             // The selector appears only when more than one currency is set up. With a single
             // currency the else group keeps the call sequence the same without drawing anything.
@@ -2797,12 +2797,12 @@ public abstract class ComposeViewUtils {
             // and color field a. It sits in the outer total row, to the right of the label group.
             String totalText = formatAmount(currencies, currencyCode, sale.getTotal());
             TextStyle totalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
-            re5.b(totalText, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(totalText, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     totalStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             if (!StringsKt.isBlank((String) customerName.getValue())) {
                 composer.startReplaceGroup(125098310);
-                re5.b(("Cliente: " + (String) customerName.getValue()), null, 0L, null, 0L, null, null, 0L, null,
+                MaterialText.b(("Cliente: " + (String) customerName.getValue()), null, 0L, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-416847609);
@@ -2812,7 +2812,7 @@ public abstract class ComposeViewUtils {
             // l.
             if (!StringsKt.isBlank((String) notes.getValue())) {
                 composer.startReplaceGroup(125102012);
-                re5.b(("Notas: " + (String) notes.getValue()), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                MaterialText.b(("Notas: " + (String) notes.getValue()), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-416742457);
@@ -2846,7 +2846,7 @@ public abstract class ComposeViewUtils {
                 androidx.compose.material3.CheckboxKt.Checkbox(sellingForOther, (Function1) onToggleOther, null, false, null, null, composer, 48, 60);
                 TextStyle checkboxLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 FontWeight labelWeight = FontWeight.Companion.getNormal();
-                re5.b("Registrar venta de otro empleado", null, 0L, null, 0L, labelWeight, null, 0L, null, null, 0L, 0,
+                MaterialText.b("Registrar venta de otro empleado", null, 0L, null, 0L, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, checkboxLabelStyle, composer, 1572870, 0, 131006);
                 composer.endNode();
                 if (readBoolean(forOtherEmployee)) {
@@ -2854,7 +2854,7 @@ public abstract class ComposeViewUtils {
                     if (((List) activeEmployees.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-416199492);
                         TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        re5.b("Sin empleados activos: agr\u00e9galos en Empleados.", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L,
+                        MaterialText.b("Sin empleados activos: agr\u00e9galos en Empleados.", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -2881,7 +2881,7 @@ public abstract class ComposeViewUtils {
                     // employee when selling for another one.
                     if ((String) selectedEmployee.getValue() != null) {
                         composer.startReplaceGroup(-414790759);
-                        re5.b(StringResources_androidKt.stringResource(R.string.venta_dia_label, composer, 0), null, 0L, null, 0L, headerWeight, null, 0L,
+                        MaterialText.b(StringResources_androidKt.stringResource(R.string.venta_dia_label, composer, 0), null, 0L, null, 0L, headerWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 1572864, 0, 131006);
                         // The option order (today, yesterday, other) must match dayIndex: 0, 1 or
                         // 2.
@@ -2942,7 +2942,7 @@ public abstract class ComposeViewUtils {
                                 String dayStartNote = StringResources_androidKt.stringResource(R.string.venta_dia_inicio_nota, new Object[]{String.format("%02d:00",
                                         Arrays.copyOf(new Object[]{Integer.valueOf(dayStartHour)}, 1))}, composer, 0);
                                 TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                                re5.b(dayStartNote, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L,
+                                MaterialText.b(dayStartNote, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-412497689);
@@ -2976,14 +2976,14 @@ public abstract class ComposeViewUtils {
                             composer.updateRememberedValue(onInvalidateChange);
                         }
                         androidx.compose.material3.CheckboxKt.Checkbox(invalidate, (Function1) onInvalidateChange, null, false, null, null, composer, 48, 60);
-                        re5.b(StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_dia, composer, 0), null, 0L, null, 0L, labelWeight, null,
+                        MaterialText.b(StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_dia, composer, 0), null, 0L, null, 0L, labelWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 1572864, 0, 131006);
                         composer.endNode();
                         if ((Boolean) invalidateEmployeeSales.getValue()) {
                             composer.startReplaceGroup(-411958537);
                             String invalidateHelp = StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_ayuda, composer, 0);
                             TextStyle helpStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            re5.b(invalidateHelp, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                            MaterialText.b(invalidateHelp, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, helpStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -3045,7 +3045,7 @@ public abstract class ComposeViewUtils {
                         // and commission 100 read "Tu comisión 5.0% = " followed by CurrencyFormat.formatMoney(100).
                         String commissionText = "Tu comisi\u00f3n " + rate + "% = " + CurrencyFormat.formatMoney(commission);
                         TextStyle commissionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        re5.b(commissionText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                        MaterialText.b(commissionText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, commissionStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-411086073);
@@ -3058,7 +3058,7 @@ public abstract class ComposeViewUtils {
                 composer.startReplaceGroup(-411046393);
                 composer.endReplaceGroup();
             }
-            re5.b("M\u00e9todo de pago", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b("M\u00e9todo de pago", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 1572870, 0, 131006);
             Arrangement.HorizontalOrVertical methodSpacing = Arrangements.spacedBy(8.0F);
             // Both payment rows pass the full-width modifier through vh4.o before use. Each child
@@ -3118,7 +3118,7 @@ public abstract class ComposeViewUtils {
             TextStyle stockOutStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             // This heading separates the stock-out choices, Merma and Autoconsumo, from the three
             // payment methods in the row above.
-            re5.b("Salida de inventario (no es venta)", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null,
+            MaterialText.b("Salida de inventario (no es venta)", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, stockOutStyle, composer, 6, 0, 131066);
             Arrangement.HorizontalOrVertical stockOutSpacing = Arrangements.spacedBy(8.0F);
             Modifier stockOutRowModifier = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(SizeKt.fillMaxWidth(baseModifier, 1.0f));
@@ -3193,7 +3193,7 @@ public abstract class ComposeViewUtils {
             if (readPaymentMethod(paymentMethod) == ownUse) {
                 composer.startReplaceGroup(-409187602);
                 TextStyle ownUseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                re5.b("Autoconsumo: sale del inventario a costo, no suma al total. El due\u00f1o lo consume.", null,
+                MaterialText.b("Autoconsumo: sale del inventario a costo, no suma al total. El due\u00f1o lo consume.", null,
                         ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ownUseStyle,
                         composer, 6, 0, 131066);
                 composer.endReplaceGroup();
@@ -3207,7 +3207,7 @@ public abstract class ComposeViewUtils {
             if (missingCreditName) {
                 composer.startReplaceGroup(232328866);
                 TextStyle creditHintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                re5.b("Escribe el nombre de quien se lleva fiado para poder cobrar.", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L,
+                MaterialText.b("Escribe el nombre de quien se lleva fiado para poder cobrar.", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, creditHintStyle, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -3232,9 +3232,9 @@ public abstract class ComposeViewUtils {
             } else {
                 confirmEnabled = false;
             }
-            // The button fills the width, the 52.0F value is passed to kx4.i, and the shape uses a
+            // The button fills the width, the 52.0F value is passed to DpSizeModifiers.i, and the shape uses a
             // 14.0F corner.
-            Modifier buttonModifier = kx4.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0f), 52.0F, 0.0F, 2);
+            Modifier buttonModifier = DpSizeModifiers.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0f), 52.0F, 0.0F, 2);
             RoundedCornerShape buttonShape = RoundedShapes.rounded(14.0F);
             // The single | keeps every check running on every pass, so the composer sees the same
             // sequence each time. ConfirmSaleAction is rebuilt when any listed input changes.
@@ -3256,7 +3256,7 @@ public abstract class ComposeViewUtils {
             // The button runs ConfirmSaleAction and is enabled by confirmEnabled. Its content
             // shows confirmLabel together with the saving state and currency values captured in
             // ConfirmButtonContent.
-            hl4.c((Function0) onConfirm, buttonModifier, confirmEnabled, buttonShape, null, null, null, null,
+            MaterialButtons.c((Function0) onConfirm, buttonModifier, confirmEnabled, buttonShape, null, null, null, null,
                     (Function3) hp0.Q(1018563669,
                             new ConfirmButtonContent(confirmLabel, sale, saving, currencies, currencyCode, (byte) 14).buttonContent,
                             composer),
@@ -3440,7 +3440,7 @@ public abstract class ComposeViewUtils {
                 long j = ColorSchemeColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                 // The section header uses labelMedium text in the accent colour from AmountKey,
                 // with 4 on the first padding side and 0 on the others.
-                re5.b("Para salir", PaddingModifiers.paddingEach(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L,
+                MaterialText.b("Para salir", PaddingModifiers.paddingEach(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, textStyle, composer2, 54, 0, 131064);
                 composer2.startReplaceGroup(506269193);
                 int size = filter.size();
@@ -3770,7 +3770,7 @@ public abstract class ComposeViewUtils {
                 long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Section title with 4 dp start padding, drawn in the theme's title style and
                 // primary colour.
-                re5.b("Pendiente de rendir", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null,
+                MaterialText.b("Pendiente de rendir", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
                 composer.startReplaceGroup(1605403113);
                 int pendingCount = pending.size();
@@ -3805,7 +3805,7 @@ public abstract class ComposeViewUtils {
                 NodeUpdater.set(setModifier, composer, materialized);
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                 long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                re5.b("Historial", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, null, 0L,
+                MaterialText.b("Historial", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
                 composer.startReplaceGroup(2050096420);
                 int count = history.size();
@@ -3887,7 +3887,7 @@ public abstract class ComposeViewUtils {
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The button is at least 48 dp tall; the maximum is left at its default.
-            Modifier sized = kx4.heightIn(modifier, 48.0F, 0.0F, 2);
+            Modifier sized = DpSizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
             // True when the label slot carries 32, meaning the label changed. The semantics lambda
             // is then rebuilt so accessibility text follows the new label.
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -3903,7 +3903,7 @@ public abstract class ComposeViewUtils {
                 rememberedOpen = new ExpandedToggleLambda(expanded, (byte) 11);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            hl4.h((Function0) rememberedOpen, withSemantics, true, null, null, null, null,
+            MaterialButtons.h((Function0) rememberedOpen, withSemantics, true, null, null, null, null,
                     ArgumentFactory.rememberComposableLambda(-16875251, new LabelContentLambda(label, (byte) 27), composer), composer, 0, 188);
             // Reading the state during composition subscribes this scope to it, so a toggle
             // recomposes and shows or hides the menu.
@@ -3965,7 +3965,7 @@ public abstract class ComposeViewUtils {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? Formatting.rememberInteractionSource(composer) : remembered);
             // Minimum height is 48 dp when compact and 68 dp otherwise. The clickable also reports
             // the selected flag, so the card acts as a selectable item.
-            Surfaces.surface(SelectableModifiers.selectable(ComposableFactory.pressScale(kx4.heightIn(modifier, compact ? 48.0F : 68.0F, 0.0F, 2), interactionSource, 0.96F), selected, interactionSource, null, false, 3, onClick, 8),
+            Surfaces.surface(SelectableModifiers.selectable(ComposableFactory.pressScale(DpSizeModifiers.heightIn(modifier, compact ? 48.0F : 68.0F, 0.0F, 2), interactionSource, 0.96F), selected, interactionSource, null, false, 3, onClick, 8),
                     ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), Colors.unbox(background.getValue()), 0L, 0.0F, 0.0F, BorderFactory.b(2.0F, Colors.unbox(border.getValue())),
                     ArgumentFactory.rememberComposableLambda(-1169530390, new PaymentOptionContent(compact, state, label, foreground), composer), composer, 12582912, 56);
         } else {

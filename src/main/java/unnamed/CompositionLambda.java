@@ -172,7 +172,7 @@ public final class CompositionLambda implements Function2 {
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
                     // Shows the delete icon button with the cached action, tinted from the
                     // secondary color of the ColorScheme provided through AmountKey.local.
-                    hl4.j((Function0) rememberedValue, null, false, null, ActionLabels.textColors(ColorSchemeColors.secondary((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme())), composer13), null, ActionLabels.delete, composer13, 805306368, 494);
+                    MaterialButtons.j((Function0) rememberedValue, null, false, null, ActionLabels.textColors(ColorSchemeColors.secondary((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme())), composer13), null, ActionLabels.delete, composer13, 805306368, 494);
                     return unit;
                 }
                 // The skipped path emits nothing and returns Unit, exactly as the running path
@@ -244,11 +244,11 @@ public final class CompositionLambda implements Function2 {
                     String str2 = Formatting.concat("Compra: ", CurrencyFormat.formatMoney(salesCounter.getDoubleValue()), "  \u2022  Venta: ", CurrencyFormat.formatMoney(salesCounter2.getDoubleValue()));
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle textState = ((Typography) composer3.consume(themeKey)).getBodyMedium();
-                    re5.b(str2, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer3, 1572864, 0, 131006);
+                    MaterialText.b(str2, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer3, 1572864, 0, 131006);
                     // Potential profit is the sale total minus the purchase total. Example:
                     // purchase 1200.0 and sale 1750.0 give 550.0 before formatting; when purchases
                     // exceed sales the difference is negative.
-                    re5.b("Ganancia potencial: ".concat(CurrencyFormat.formatMoney(salesCounter2.getDoubleValue() - salesCounter.getDoubleValue())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey)).getBodyMedium(), composer3, 0, 0, 131070);
+                    MaterialText.b("Ganancia potencial: ".concat(CurrencyFormat.formatMoney(salesCounter2.getDoubleValue() - salesCounter.getDoubleValue())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey)).getBodyMedium(), composer3, 0, 0, 131070);
                     List list0 = (List) valueHolder.getValue();
                     int count;
                     // Counts products whose stock is zero or below. An empty list yields 0 without
@@ -279,7 +279,7 @@ public final class CompositionLambda implements Function2 {
                         // missing purchase cost is then appended.
                         String str3 = (count == 1 ? "1 producto" : (count + " productos")).concat(" sin costo registrado (sin compras ni costo hipot\u00e9tico): aportan $0 a la compra. Edita el producto y ponle Costo de compra, o registra una Compra en Balance.");
                         TextStyle textState2 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        re5.b(str3, null, ColorSchemeColors.secondary((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer3, 0, 0, 131066);
+                        MaterialText.b(str3, null, ColorSchemeColors.secondary((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer3, 0, 0, 131066);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1473961924);
@@ -287,8 +287,8 @@ public final class CompositionLambda implements Function2 {
                     }
                     TextStyle textState3 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // Fixed footnote, in the muted color, about which stock counts toward capital.
-                    re5.b("Solo stock positivo y productos activos. Las reservas en negativo no cuentan como capital.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState3, composer3, 6, 0, 131066);
-                    sr0.d(null, 0.0f, 0L, composer3, 0, 7);
+                    MaterialText.b("Solo stock positivo y productos activos. Las reservas en negativo no cuentan como capital.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState3, composer3, 6, 0, 131066);
+                    MaterialDivider.d(null, 0.0f, 0L, composer3, 0, 7);
                     String str4 = (String) stateHolder23.getValue();
                     Modifier searchFieldModifier = SizeKt.fillMaxWidth(modifier1, 1.0f);
                     // The text change callback is stored once with no keys, so it keeps the holder
@@ -339,7 +339,7 @@ public final class CompositionLambda implements Function2 {
                     // quoted query.
                     if (filteredList.isEmpty()) {
                         composer3.startReplaceableGroup(1475156168);
-                        re5.b(((List) valueHolder.getValue()).isEmpty() ? "Sin stock positivo." : Formatting.concat("Sin resultados para \"", (String) stateHolder23.getValue(), "\"."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 131070);
+                        MaterialText.b(((List) valueHolder.getValue()).isEmpty() ? "Sin stock positivo." : Formatting.concat("Sin resultados para \"", (String) stateHolder23.getValue(), "\"."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 131070);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1475398123);
@@ -350,7 +350,7 @@ public final class CompositionLambda implements Function2 {
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier1, 1.0f);
                         // The list fills the width and passes 0 and 320 as the range to
                         // paddingVerticalRangeDefault.
-                        Modifier heightIn = kx4.heightIn(fillMaxWidth, 0.0f, 320.0f, 1);
+                        Modifier heightIn = DpSizeModifiers.heightIn(fillMaxWidth, 0.0f, 320.0f, 1);
                         // The item builder is recreated when the filtered list changes, so the
                         // lazy column always receives the current filter result.
                         boolean changed3 = composer3.changed(filteredList);
@@ -410,15 +410,15 @@ public final class CompositionLambda implements Function2 {
                     String nombreProducto = purchase.getNombreProducto();
                     // Line of the form "name: quantity uds por cost.", with the quantity formatted
                     // as UnidadMedida.UNIDAD and the cost taken from chartColors.costOf.
-                    re5.b(nombreProducto + ": " + CurrencyFormatter.formatQuantity(purchase.getCantidad(), UnidadMedida.UNIDAD) + " uds por " + chartColors.format(chartColors.b(purchase)) + ".", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    MaterialText.b(nombreProducto + ": " + CurrencyFormatter.formatQuantity(purchase.getCantidad(), UnidadMedida.UNIDAD) + " uds por " + chartColors.format(chartColors.b(purchase)) + ".", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     // The text from third follows "Se quitan del stock" directly. The same cost
                     // figure is then repeated as the amount returned to capital.
                     String str8 = ("Se quitan del stock" + str7 + " y se devuelven " + chartColors.format(chartColors.b(purchase)) + " al capital. La compra queda marcada como anulada; no se borra nada.");
                     ProvidableCompositionLocal themeKey2 = TypographyKt.getLocalTypography();
-                    re5.b(str8, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey2)).getBodySmall(), composer7, 0, 0, 131070);
+                    MaterialText.b(str8, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey2)).getBodySmall(), composer7, 0, 0, 131070);
                     TextStyle textState4 = ((Typography) composer7.consume(themeKey2)).getBodySmall();
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    re5.b("Si parte de esa mercanc\u00eda ya se vendi\u00f3, el stock puede quedar en negativo (reserva).", null, ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState4, composer7, 6, 0, 131066);
+                    MaterialText.b("Si parte de esa mercanc\u00eda ya se vendi\u00f3, el stock puede quedar en negativo (reserva).", null, ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState4, composer7, 6, 0, 131066);
                     String str9 = (String) valueHolder2.getValue();
                     // A null message opens an empty group with one key; a present message opens a
                     // group with the adjacent key and draws the message in the secondary color.
@@ -427,7 +427,7 @@ public final class CompositionLambda implements Function2 {
                         composer7.startReplaceableGroup(-810976768);
                     } else {
                         composer7.startReplaceableGroup(-810976767);
-                        re5.b(str9, null, ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey2)).getBodySmall(), composer7, 0, 0, 131066);
+                        MaterialText.b(str9, null, ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey2)).getBodySmall(), composer7, 0, 0, 131066);
                     }
                     composer7.endReplaceGroup();
                     // Closes the column node opened for this branch.
@@ -461,7 +461,7 @@ public final class CompositionLambda implements Function2 {
                     }
                     // Icon button showing the sign-out icon, with the cached action as its click
                     // handler.
-                    hl4.j((Function0) rememberedValue7, null, false, null, null, null, CompositionLambdaParts.signOutIcon, composer9, 805306368, 510);
+                    MaterialButtons.j((Function0) rememberedValue7, null, false, null, null, null, CompositionLambdaParts.signOutIcon, composer9, 805306368, 510);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -510,7 +510,7 @@ public final class CompositionLambda implements Function2 {
                         }
                         // The row content is a composable lambda over the profile, built on each
                         // pass.
-                        hl4.j((Function0) rememberedValue8, null, false, null, null, null, ArgumentFactory.composableLambda(1150403818, new ProfileItemLambda(localProfile, (byte) 7), composer22), composer22, 805306368, 510);
+                        MaterialButtons.j((Function0) rememberedValue8, null, false, null, null, null, ArgumentFactory.composableLambda(1150403818, new ProfileItemLambda(localProfile, (byte) 7), composer22), composer22, 805306368, 510);
                     }
                     composer22.endReplaceGroup();
                     // The cancel action is stored once with no keys.
@@ -519,7 +519,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue9 = new FooterLambda(stateHolder28, stateHolder29, stateHolder210, (byte) 3);
                         composer22.updateRememberedValue(rememberedValue9);
                     }
-                    hl4.j((Function0) rememberedValue9, null, false, null, null, null, CompositionLambdaParts.cancelIcon, composer22, 805306374, 510);
+                    MaterialButtons.j((Function0) rememberedValue9, null, false, null, null, null, CompositionLambdaParts.cancelIcon, composer22, 805306374, 510);
                     composer22.endNode();
                     return unit;
                 }
@@ -563,7 +563,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue13 = new DataLambda(sharedPreferences, applicationContext, str11, stateHolder211, (byte) 25);
                         composer24.updateRememberedValue(rememberedValue13);
                     }
-                    hl4.j((Function0) rememberedValue13, null, false, null, null, null, CompositionLambdaParts.trackingConfirmContent, composer24, 805306368, 510);
+                    MaterialButtons.j((Function0) rememberedValue13, null, false, null, null, null, CompositionLambdaParts.trackingConfirmContent, composer24, 805306368, 510);
                     return unit;
                 }
                 composer24.skipToGroupEnd();
@@ -584,7 +584,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue14 = new DataLambda(contentState, stateHolder212, stateHolder213, stateHolder214, (byte) 26);
                         composer25.updateRememberedValue(rememberedValue14);
                     }
-                    hl4.j((Function0) rememberedValue14, null, false, null, null, null, CompositionLambdaParts.dateRangeConfirmContent, composer25, 805306368, 510);
+                    MaterialButtons.j((Function0) rememberedValue14, null, false, null, null, null, CompositionLambdaParts.dateRangeConfirmContent, composer25, 805306368, 510);
                     return unit;
                 }
                 composer25.skipToGroupEnd();
@@ -642,7 +642,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue15 = new SaleActionLambda(context, str17, str18, stateHolder215, (byte) 3);
                         composer60.updateRememberedValue(rememberedValue15);
                     }
-                    hl4.j((Function0) rememberedValue15, null, false, null, null, null, CompositionLambdaParts.saleButtonContent, composer60, 805306368, 510);
+                    MaterialButtons.j((Function0) rememberedValue15, null, false, null, null, null, CompositionLambdaParts.saleButtonContent, composer60, 805306368, 510);
                     return unit;
                 }
                 composer60.skipToGroupEnd();

@@ -98,8 +98,8 @@ public final class ContactAmountFormStep implements Function3 {
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Header and subtitle take their colors from the theme read through LocalAppTheme, so
             // a theme change recolors them.
-            re5.b("KioscoNet Empresa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 6, 0, 131070);
-            re5.b("Más negocios o más personas, a tu medida. Cuéntanos qué necesitas.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 6, 0, 131070);
+            MaterialText.b("KioscoNet Empresa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 6, 0, 131070);
+            MaterialText.b("Más negocios o más personas, a tu medida. Cuéntanos qué necesitas.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 6, 0, 131070);
             MutableState contactState = this.contactState;
             String contact = (String) contactState.getValue();
             // The callback is built only when the slot still holds ComposerEmpty.empty, which is
@@ -199,7 +199,7 @@ public final class ContactAmountFormStep implements Function3 {
             }
             // The button runs the remembered submit action when clicked, and its content comes
             // from SUBMIT_CONTENT.
-            hl4.c((Function0) rememberedValue5, null, false, null, null, null, null, null, SUBMIT_CONTENT, composer2, 805306368, 510);
+            MaterialButtons.c((Function0) rememberedValue5, null, false, null, null, null, null, null, SUBMIT_CONTENT, composer2, 805306368, 510);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2, Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            tj2.a((ImageVector) this.first, null, PaddingModifiers.padding(Modifier.Companion, 24.0f),
+            MaterialIcon.a((ImageVector) this.first, null, PaddingModifiers.padding(Modifier.Companion, 24.0f),
                     ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();

@@ -176,18 +176,18 @@ public final class ContentLambda5 implements Function3 {
                         boolean worksToday = payrollItem.trabajaHoy;
                         String nombre = employee.getNombre();
                         FontWeight bold = FontWeight.Companion.getBold();
-                        re5.b(nombre, null, 0L, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        MaterialText.b(nombre, null, 0L, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1572864, 0, 262078);
                         // Second line: the payment-type label and the short label for the work
                         // days, joined by a bullet separator and drawn in the primary colour.
                         String str = Formatting.concat(BusinessEmployeeKt.label(employee.getTipoPago()), " \u2022 ",
                                 BusinessEmployeeKt.diasToShortLabel(employee.getDiasTrabajo()));
                         TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                        re5.b(str, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
+                        MaterialText.b(str, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
                                 0, 131066);
                         String detail = payrollItem.detalle;
                         TextStyle labelSmall2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                        re5.b(detail, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall2, composer, 0,
+                        MaterialText.b(detail, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall2, composer, 0,
                                 0, 131066);
                         // Both branches open a replace group with a different key, and the empty
                         // else group keeps the slot structure stable. If worksToday flips, the
@@ -196,7 +196,7 @@ public final class ContentLambda5 implements Function3 {
                         if (!worksToday) {
                             composer.startReplaceGroup(2034058791);
                             TextStyle labelSmall3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                            re5.b("Hoy no trabaja", null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
+                            MaterialText.b("Hoy no trabaja", null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, labelSmall3, composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(2034162579);
@@ -208,7 +208,7 @@ public final class ContentLambda5 implements Function3 {
                         if (payrollItem.yaPagadoHoy) {
                             composer.startReplaceGroup(2034220518);
                             TextStyle labelSmall3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                            re5.b("Ya pagado hoy", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
+                            MaterialText.b("Ya pagado hoy", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, labelSmall3, composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(2034325267);
@@ -232,7 +232,7 @@ public final class ContentLambda5 implements Function3 {
                             amountColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         }
                         composer.endReplaceGroup();
-                        re5.b(amount, null, amountColor, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+                        MaterialText.b(amount, null, amountColor, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                 262074);
                         // Closes the outer row node opened at the start of this branch.
                         composer.endNode();
@@ -306,7 +306,7 @@ public final class ContentLambda5 implements Function3 {
                         // A 40-size circular surface in primaryContainer. Its content is another
                         // composable lambda built around the same credit record with branch 4 of
                         // CreditLambda.
-                        Surfaces.surface(kx4.size(companion, 40.0F), circle, containerColor, 0L, 0.0F, 0.0F, null,
+                        Surfaces.surface(DpSizeModifiers.size(companion, 40.0F), circle, containerColor, 0L, 0.0F, 0.0F, null,
                                 ArgumentFactory.composableLambda(-581187770, new CreditLambda(customerCredit, (byte) 4), composer), composer, 12582918, 120);
                         // This weight is created directly instead of coming back from the modifier
                         // setter, because the row's first child is the avatar surface and not this
@@ -328,7 +328,7 @@ public final class ContentLambda5 implements Function3 {
                         NodeUpdater.set(setModifier, composer, materialize2);
                         // The customer name is shown semibold, with limits set through the numeric
                         // arguments that follow.
-                        re5.b(customerCredit.name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+                        MaterialText.b(customerCredit.name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                                 1572864, 24960, 241598);
                         long lastPurchaseMillis = customerCredit.lastPurchaseMillis;
                         String string;
@@ -341,7 +341,7 @@ public final class ContentLambda5 implements Function3 {
                             string = "Sin compras fiadas recientes";
                         }
                         TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                        re5.b(string, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
+                        MaterialText.b(string, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
                                 0, 131066);
                         // Closes the name column. The next node is the balance column, aligned to
                         // the end edge.
@@ -366,16 +366,16 @@ public final class ContentLambda5 implements Function3 {
                         if (customerCredit.balance() < -0.005) {
                             composer.startReplaceGroup(-103215421);
                             TextStyle labelSmall2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                            re5.b("A favor", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            MaterialText.b("A favor", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, labelSmall2, composer, 6, 0, 131066);
                             String inFavor = CurrencyFormat.formatMoney(-customerCredit.balance());
                             FontWeight bold = FontWeight.Companion.getBold();
-                            re5.b(inFavor, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MaterialText.b(inFavor, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
                             composer.endReplaceGroup();
                         } else if (customerCredit.totalFiado > 0.005 && Math.abs(customerCredit.balance()) <= 0.005) {
                             composer.startReplaceGroup(-102872623);
-                            tj2.a(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), "Saldado", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
+                            MaterialIcon.a(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), "Saldado", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             // Every other case shows the balance in the error colour. This
@@ -384,7 +384,7 @@ public final class ContentLambda5 implements Function3 {
                             composer.startReplaceGroup(-102644122);
                             String owed = CurrencyFormat.formatMoney(customerCredit.balance());
                             FontWeight bold = FontWeight.Companion.getBold();
-                            re5.b(owed, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MaterialText.b(owed, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
                             composer.endReplaceGroup();
                         }
@@ -457,9 +457,9 @@ public final class ContentLambda5 implements Function3 {
                             NodeUpdater.set(setModifier, composer, materialize2);
                             // The bullet is bold and takes the primary colour from the colour
                             // scheme composition local.
-                            re5.b("\u2022", null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
+                            MaterialText.b("\u2022", null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1572870, 0, 262074);
-                            re5.b(item, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            MaterialText.b(item, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                             // Closes this item's row before the next item starts, keeping the row
                             // nodes as siblings inside the column.
@@ -536,7 +536,7 @@ public final class ContentLambda5 implements Function3 {
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
                         NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
-                        re5.b(productStats.productName, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+                        MaterialText.b(productStats.productName, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                                 1572864, 24576, 245694);
                         // With no sales, the line shows the stock truncated to an int. Otherwise
                         // it shows the truncated sold count, for example 3.7 becomes "3 vendidas".
@@ -546,12 +546,12 @@ public final class ContentLambda5 implements Function3 {
                                 : ((int) soldCount + " vendidas");
                         TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        re5.b(string, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
+                        MaterialText.b(string, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
                                 composer, 0, 0, 131066);
                         // Closes the text column. The error-tinted inventory icon that follows is
                         // the row's last child and is drawn for every product.
                         composer.endNode();
-                        tj2.a(InventoryKt.getInventory(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.error((ColorScheme) composer.consume(colorsLocal)), composer, 48, 4);
+                        MaterialIcon.a(InventoryKt.getInventory(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.error((ColorScheme) composer.consume(colorsLocal)), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -631,10 +631,10 @@ public final class ContentLambda5 implements Function3 {
                             // onSurfaceVariant follows, saying the message will be sent once the
                             // connection is back.
                             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                            re5.b(firstLine, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            MaterialText.b(firstLine, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
                             TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                            re5.b("Se enviar\u00e1 al recuperar la conexi\u00f3n", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null,
+                            MaterialText.b("Se enviar\u00e1 al recuperar la conexi\u00f3n", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                             composer.endNode();
                         } else {
@@ -700,7 +700,7 @@ public final class ContentLambda5 implements Function3 {
                             tint = ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal));
                         }
                         composer.endReplaceGroup();
-                        tj2.a(icon, null, kx4.size(companion, 28.0F), tint, composer, 432, 0);
+                        MaterialIcon.a(icon, null, DpSizeModifiers.size(companion, 28.0F), tint, composer, 432, 0);
                         // As in the credit row, the weight is built directly because the icon, not
                         // this column, is the row's first child.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -720,14 +720,14 @@ public final class ContentLambda5 implements Function3 {
                         NodeUpdater.set(setModifier, composer, materialize2);
                         // Title and subtitle are each allowed up to 2 lines through the max-lines
                         // argument. The subtitle also uses bodySmall.
-                        re5.b(productFlags.title, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
+                        MaterialText.b(productFlags.title, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
                                 1572864, 24576, 245694);
-                        re5.b(productFlags.subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
+                        MaterialText.b(productFlags.subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24576, 114686);
                         composer.endNode();
                         // A trailing chevron tinted with onSurfaceVariant passed through
                         // ColorValue.copy with 0.5, so it draws fainter than the text.
-                        tj2.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, null, Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))), composer, 48, 4);
+                        MaterialIcon.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, null, Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -781,20 +781,20 @@ public final class ContentLambda5 implements Function3 {
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
                         NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
-                        re5.b(adjustment.getNombreProducto(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
+                        MaterialText.b(adjustment.getNombreProducto(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, composer, 1572864, 24576, 245694);
                         String motivo = adjustment.getMotivo();
                         String quantity = QuantityFormat.format(adjustment.getCantidad());
                         Locale locale = DateFormatter2.LOCALE_ES;
                         // Subtitle: the reason, the formatted quantity and the adjustment time as
                         // hours:minutes, joined by bullet separators in bodySmall.
-                        re5.b(motivo + " \u2022 " + quantity + " \u2022 " + DateFormatter2.formatDate(adjustment.getFecha(), "HH:mm"), null, 0L,
+                        MaterialText.b(motivo + " \u2022 " + quantity + " \u2022 " + DateFormatter2.formatDate(adjustment.getFecha(), "HH:mm"), null, 0L,
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0,
                                 0, 131070);
                         // Closes the text column. The total cost with a dollar prefix then becomes
                         // the row's second child, in bold.
                         composer.endNode();
-                        re5.b("$".concat(CurrencyFormat.formatAmount(adjustment.getCostoTotal())), null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
+                        MaterialText.b("$".concat(CurrencyFormat.formatAmount(adjustment.getCostoTotal())), null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         composer.endNode();
                     } else {

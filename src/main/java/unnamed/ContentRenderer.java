@@ -59,7 +59,7 @@ public final class ContentRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes null as the content description, unlike variants 7, 10, 13, 17 and
                     // 19, which label their buttons.
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,21 +69,21 @@ public final class ContentRenderer implements Function2 {
                     // Plain labels pass only the string, leave every other argument null, 0 or
                     // false, and end with 6, 0 and 262142. Most text cases below repeat exactly
                     // this call.
-                    re5.b("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("¿Cerrar la conversación?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("¿Cerrar la conversación?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,42 +92,42 @@ public final class ContentRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This longer text passes 0 where the other plain-text cases pass 6 as the
                     // first trailing integer.
-                    re5.b("Podrás reabrirla cuando quieras. Las fotos se borran del servidor a los 7 días de cerrarla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b("Podrás reabrirla cuando quieras. Las fotos se borran del servidor a los 7 días de cerrarla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Nueva conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Nueva conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "Opciones de la conversación", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "Opciones de la conversación", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Reabrir conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Reabrir conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Cerrar conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cerrar conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,14 +138,14 @@ public final class ContentRenderer implements Function2 {
                     ImageVector imageVector = AttachFileKt.getAttachFile(Icons.Filled.INSTANCE);
                     // The cached vector and a freshly built one are used the same way, as a button
                     // described as "Adjuntar foto".
-                    tj2.a(imageVector, "Adjuntar foto", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(imageVector, "Adjuntar foto", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Escribe tu mensaje", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Escribe tu mensaje", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,56 +159,56 @@ public final class ContentRenderer implements Function2 {
                 return unit;
             case 13:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE), "Día anterior", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE), "Día anterior", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), "Día siguiente", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), "Día siguiente", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Versiones distintas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Versiones distintas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,42 +221,42 @@ public final class ContentRenderer implements Function2 {
                 return unit;
             case 22:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Un teléfono pide acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Un teléfono pide acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Activa la Ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Activa la Ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Android exige tener activada la Ubicación del sistema para descubrir dispositivos cercanos (aunque ya diste los permisos).", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Android exige tener activada la Ubicación del sistema para descubrir dispositivos cercanos (aunque ya diste los permisos).", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Código de emparejamiento", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Código de emparejamiento", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Negocio a sincronizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Negocio a sincronizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Solo se intercambian los datos de este negocio; el otro equipo recibirá únicamente este.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Solo se intercambian los datos de este negocio; el otro equipo recibirá únicamente este.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ContentRenderer implements Function2 {
                     // Besides the modifier, color and style, this call passes a 1 where the other
                     // text cases pass 0, and it uses its own trailing integers 54, 24576 and
                     // 114680.
-                    re5.b("El más elegido", modifier, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 54, 24576, 114680);
+                    MaterialText.b("El más elegido", modifier, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 54, 24576, 114680);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +281,7 @@ public final class ContentRenderer implements Function2 {
             // out-of-range variant renders this text instead of failing.
             default:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("¿Borrar esta foto?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("¿Borrar esta foto?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -52,7 +52,7 @@ public final class ContentTextLambda implements Function2 {
                     // (0 & 14) | 6 evaluates to 6, the value case 22 passes directly. The nulls,
                     // zeros and false fill the remaining parameters, and 0x3FFFE is the mask
                     // shared by every literal label except case 20.
-                    re5.b("¿Cuál eres tú?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("¿Cuál eres tú?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     // When shouldExecute is false, the branch emits nothing and calls
                     // skipToGroupEnd, so the composer moves past this group.
@@ -71,7 +71,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Recuperar acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Recuperar acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Recuperar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Recuperar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Activar la huella", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Activar la huella", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Cambiar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Cambiar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Eliminar mi cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Eliminar mi cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Confirma este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Confirma este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("¿Son tuyos?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("¿Son tuyos?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Estos negocios son de otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Estos negocios son de otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Verificar correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Verificar correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ContentTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // 48 and 12 are passed unchanged by every plain icon-button variant (10, 12,
                     // 13, 16, 21), so a change to one should be matched in the others.
-                    tj2.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Ej: Juan Pérez", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Ej: Juan Pérez", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class ContentTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Passes null where the labelled buttons pass text, as cases 16 and 21 also
                     // do.
-                    tj2.a(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class ContentTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon comes from VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE); case 28 takes its icon from the same
                     // class.
-                    tj2.a(VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE), "Ocultar", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE), "Ocultar", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Ej: entrega a las 5pm, fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Ej: entrega a las 5pm, fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    tj2.a(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Rebaja al total (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Rebaja al total (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Empleado que vendió *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Empleado que vendió *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -298,7 +298,7 @@ public final class ContentTextLambda implements Function2 {
                     // This is the only text variant whose string comes from resources:
                     // WidgetID.getString resolves R.string.venta_hora_label through the composer.
                     // It also passes 0 rather than 6 as the flags argument.
-                    re5.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.venta_hora_label, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    MaterialText.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.venta_hora_label, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,7 +313,7 @@ public final class ContentTextLambda implements Function2 {
                     // Reads a ColorHolder from the composer under TypographyKt.getLocalTypography() and passes its
                     // color where the other text variants pass null. Its mask is 0x1FFFE instead
                     // of 0x3FFFE, which clears bit 17.
-                    re5.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 0x1FFFE);
+                    MaterialText.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    tj2.a(AttachMoneyKt.getAttachMoney(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(AttachMoneyKt.getAttachMoney(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class ContentTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Passes 6 directly; this equals the (0 & 14) | 6 written in the other text
                     // variants.
-                    re5.b("Ya no podrá vender ni ver los datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                    MaterialText.b("Ya no podrá vender ni ver los datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -351,7 +351,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("¿Es alguien de tu equipo?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("¿Es alguien de tu equipo?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Acceso sin internet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Acceso sin internet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Motivo (vacaciones, baja…)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Motivo (vacaciones, baja…)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -398,7 +398,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Rango personalizado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    MaterialText.b("Rango personalizado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -415,7 +415,7 @@ public final class ContentTextLambda implements Function2 {
                     // Unlike the other buttons, this one and the default pass a start padding (28f
                     // here), an amount read from the composer under AmountKey.KEY, and the pair
                     // 432 and 0. The other buttons pass null, 0L, 48 and 12 in those places.
-                    tj2.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Reintentar", kx4.size(modifier, 28f), ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    MaterialIcon.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Reintentar", DpSizeModifiers.size(modifier, 28f), ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -433,7 +433,7 @@ public final class ContentTextLambda implements Function2 {
                     modifier = Modifier.Companion;
                     // Same shape as case 28, but with the share icon, the "Compartir reporte"
                     // label and 24f of start padding.
-                    tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), "Compartir reporte", kx4.size(modifier, 24f), ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    MaterialIcon.a(ShareKt.getShare(Icons.Filled.INSTANCE), "Compartir reporte", DpSizeModifiers.size(modifier, 24f), ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class ContinuationLambda implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             switch (this.kind) {
                 case 8:
-                    re5.b(((PeriodoPago) this.value).getLabel(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    MaterialText.b(((PeriodoPago) this.value).getLabel(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 default:

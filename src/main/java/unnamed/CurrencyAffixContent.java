@@ -30,7 +30,7 @@ public final class CurrencyAffixContent implements Function2 {
             String code = (String) currencyCode.getValue();
             boolean base = code == null || StringsKt.isBlank(code) || code.equals("CUP");
             String text = kind == 0 ? (base ? "$" : "") : (base ? "" : code);
-            re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

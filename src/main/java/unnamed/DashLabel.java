@@ -22,7 +22,7 @@ public final class DashLabel implements Function2 {
       // When the changed bits show nothing new, drawing is skipped and the composer keeps the
       // earlier output.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         re5.b("-", null, this.vertical, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+         MaterialText.b("-", null, this.vertical, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
       } else {
          composer.skipToGroupEnd();
       }

@@ -315,7 +315,7 @@ public final class DashboardScreen implements Function3 {
             TextStyle titleMedium = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // Section heading in the semi-bold titleMedium style from the theme typography local.
-            re5.b("Resumen", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 1572870, 0,
+            MaterialText.b("Resumen", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 1572870, 0,
                     131006);
             // First card row: full width, 12 between cards, children aligned to the top.
             Modifier a3 = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -389,7 +389,7 @@ public final class DashboardScreen implements Function3 {
             TextStyle titleMedium2 = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             // Activity heading styled like the summary heading, with an extra 8 of padding from
             // paddingParts.
-            re5.b("Actividad", PaddingModifiers.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
+            MaterialText.b("Actividad", PaddingModifiers.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleMedium2, composer, 1572918, 0, 131004);
             // Recent sales come from repository.recentSales; an empty list shows EmptyCardPreview,
             // otherwise one SaleInfoCard per sale in list order.
@@ -423,7 +423,7 @@ public final class DashboardScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             // Trailing spacer of height 60 at the end of the inner column.
-            SpacerKt.Spacer(kx4.height(modifier, 60.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(modifier, 60.0F), composer, 0);
             // Closes the inner column, then the outer scrolling column; the order must mirror the
             // two startReusableNode calls that opened them.
             composer.endNode();

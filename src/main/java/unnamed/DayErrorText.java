@@ -28,7 +28,7 @@ public final class DayErrorText implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String message = StringResources_androidKt.stringResource(errorRes,
                     new Object[]{String.format("%02d:00", Integer.valueOf(dayStartHour))}, composer, 0);
-            re5.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

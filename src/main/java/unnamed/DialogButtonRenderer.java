@@ -79,7 +79,7 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     // The label is a fixed literal string, not a resource. Literal-text cases pass
                     // 6 in this argument slot.
-                    re5.b("Descargar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Descargar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -93,7 +93,7 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     // Reads the label through ResourceStrings with the composer instead of a
                     // literal. It passes 0 in the slot where the literal-text cases pass 6.
-                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_borrar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.avisos_borrar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -106,7 +106,7 @@ public final class DialogButtonRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same pattern as case 1, but reading the avisos_cancelar resource.
-                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_cancelar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.avisos_cancelar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -121,9 +121,9 @@ public final class DialogButtonRenderer implements Function3 {
                     // Emits, in this order, the refresh icon with 16 of start padding, then a gap
                     // padded 4 on start and end, then the "Actualizar" label. Cases 22 and 23
                     // follow the same three-step order with 18 and 8.
-                    tj2.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, kx4.size(base, 16.0f), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(kx4.width(base, 4.0f), composer, 0);
-                    re5.b("Actualizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialIcon.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(base, 16.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(DpSizeModifiers.width(base, 4.0f), composer, 0);
+                    MaterialText.b("Actualizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -139,7 +139,7 @@ public final class DialogButtonRenderer implements Function3 {
                     // TypographyKt.getLocalTypography() through the composer and passes its labelStyle where the
                     // other text calls pass null. Its final argument is 131070, where the unstyled
                     // calls pass 262142.
-                    re5.b("Reemplaza todo lo actual. Se comprueba el archivo antes y, si algo falla, se conservan tus datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
+                    MaterialText.b("Reemplaza todo lo actual. Se comprueba el archivo antes y, si algo falla, se conservan tus datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -151,7 +151,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Sí, restaurar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Sí, restaurar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -163,7 +163,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -185,7 +185,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -197,7 +197,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Confirmar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Confirmar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class DialogButtonRenderer implements Function3 {
                     // Cases 6, 10 and 17 all emit the same "Cancelar" label, and cases 18 and 19
                     // both emit "Cerrar". Each is a separate case, so editing one leaves the
                     // others unchanged.
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -227,7 +227,7 @@ public final class DialogButtonRenderer implements Function3 {
                     // The spacer cases 11 to 16 and 20 take a StackScope and emit only a
                     // CardSection.gap padded on all sides. The sizes are 16, 12, 24, 8, 12, 70 and
                     // 12 in that order, so cases 12, 15 and 20 produce identical output.
-                    SpacerKt.Spacer(kx4.height(base, 16.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(base, 16.0f), composer, 0);
                 }
                 return unit;
             }
@@ -239,7 +239,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(kx4.height(base, 12.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(base, 12.0f), composer, 0);
                 }
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(kx4.height(base, 24.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(base, 24.0f), composer, 0);
                 }
                 return unit;
             }
@@ -263,7 +263,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(kx4.height(base, 8.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(base, 8.0f), composer, 0);
                 }
                 return unit;
             }
@@ -275,7 +275,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(kx4.height(base, 12.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(base, 12.0f), composer, 0);
                 }
                 return unit;
             }
@@ -287,7 +287,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(kx4.height(base, 70.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(base, 70.0f), composer, 0);
                 }
                 return unit;
             }
@@ -299,7 +299,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -311,7 +311,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -323,7 +323,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -335,7 +335,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(kx4.height(base, 12.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(base, 12.0f), composer, 0);
                 }
                 return unit;
             }
@@ -359,9 +359,9 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     // Same icon, gap and label row as case 3, but with the call icon, 18 of start
                     // padding and a gap of 8.
-                    tj2.a(CallKt.getCall(Icons.Filled.INSTANCE), null, kx4.size(base, 18.0f), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(kx4.width(base, 8.0f), composer, 0);
-                    re5.b("Llamar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialIcon.a(CallKt.getCall(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(base, 18.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(DpSizeModifiers.width(base, 8.0f), composer, 0);
+                    MaterialText.b("Llamar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -375,9 +375,9 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     // Same three-step row as case 22, using the products icon and the "Ver
                     // Productos" label.
-                    tj2.a(Inventory2Kt.getInventory2(Icons.Filled.INSTANCE), null, kx4.size(base, 18.0f), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(kx4.width(base, 8.0f), composer, 0);
-                    re5.b("Ver Productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialIcon.a(Inventory2Kt.getInventory2(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(base, 18.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(DpSizeModifiers.width(base, 8.0f), composer, 0);
+                    MaterialText.b("Ver Productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -389,7 +389,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -401,7 +401,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Cambiar zona", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cambiar zona", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -482,7 +482,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    re5.b("Borrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Borrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -495,7 +495,7 @@ public final class DialogButtonRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Reached for variant 29 and for any other byte not matched above.
-                    re5.b("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }

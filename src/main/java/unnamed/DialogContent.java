@@ -67,7 +67,7 @@ public final class DialogContent implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Close icon button labelled 'Cerrar mensaje' with 18.0f of start padding;
                     // case 27 uses the same icon with the label 'Cerrar' and no modifier.
-                    tj2.a(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar mensaje", kx4.size(modifier2, 18.0f), 0L, composer2, 432, 8);
+                    MaterialIcon.a(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar mensaje", DpSizeModifiers.size(modifier2, 18.0f), 0L, composer2, 432, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class DialogContent implements Function2 {
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Title text for a restore prompt, styled with FontWeight.Companion.getSemiBold(); cases 3
                     // and 22 pass the same argument pattern with other captions.
-                    re5.b("¿Restaurar respaldo?", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                    MaterialText.b("¿Restaurar respaldo?", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class DialogContent implements Function2 {
                     // Body text whose third argument is the long read from AmountKey.KEY through
                     // consume, instead of the default 0L. It is styled with FontWeight.Companion.getSemiBold()
                     // and is emitted inside the node opened above.
-                    re5.b("Los datos actuales se reemplazan por los del archivo. Exporta primero si quieres conservarlos.", null, ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262074);
+                    MaterialText.b("Los datos actuales se reemplazan por los del archivo. Exporta primero si quieres conservarlos.", null, ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262074);
                     // Closes the group opened by beginGroup, after the text child has been
                     // emitted. It runs only on the execute path, where that group was opened.
                     composer4.endNode();
@@ -132,7 +132,7 @@ public final class DialogContent implements Function2 {
                 if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Title caption 'Realizar pago' with the primary style and the same arguments
                     // as case 1.
-                    re5.b("Realizar pago", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
+                    MaterialText.b("Realizar pago", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class DialogContent implements Function2 {
                     // Cases 4 to 14 emit a plain label or hint with every optional argument left
                     // at its default, so only the caption differs. 'Motivo *' here and 'Motivo' in
                     // case 9 are separate entries with different text.
-                    re5.b("Motivo *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    MaterialText.b("Motivo *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class DialogContent implements Function2 {
                 if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Example text listing sample reasons; case 7 is the matching example for the
                     // receiver label of case 6.
-                    re5.b("Ej: Salario vendedor, Alquiler local", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    MaterialText.b("Ej: Salario vendedor, Alquiler local", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class DialogContent implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    re5.b("Receptor (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    MaterialText.b("Receptor (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class DialogContent implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    re5.b("Ej: Juan, Proveedor X", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    MaterialText.b("Ej: Juan, Proveedor X", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class DialogContent implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    re5.b("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    MaterialText.b("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class DialogContent implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    re5.b("Motivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    MaterialText.b("Motivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class DialogContent implements Function2 {
                 if (composer12.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     // The only caption among cases 4 to 14 that states a rule: a reason is
                     // required for money coming in or going out.
-                    re5.b("Obligatorio: por qué entra o sale este dinero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    MaterialText.b("Obligatorio: por qué entra o sale este dinero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class DialogContent implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    re5.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    MaterialText.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class DialogContent implements Function2 {
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     // Label caption 'Revertir resta' with the default style.
-                    re5.b("Revertir resta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    MaterialText.b("Revertir resta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class DialogContent implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    re5.b("Capital en productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    MaterialText.b("Capital en productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class DialogContent implements Function2 {
                 if (composer16.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     // Label caption 'Buscar producto', which sits next to the search icon button
                     // of case 15 in numbering only; each case is emitted independently.
-                    re5.b("Buscar producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    MaterialText.b("Buscar producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -252,7 +252,7 @@ public final class DialogContent implements Function2 {
                 if (composer17.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     // Search icon button with a null label and a null modifier; cases 24 and 26
                     // follow the same pattern with the done and help icons.
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer17, 48, 12);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -262,7 +262,7 @@ public final class DialogContent implements Function2 {
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     // Clear button labelled 'Limpiar', with no modifier.
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", null, 0L, composer18, 48, 12);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class DialogContent implements Function2 {
                 if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     // Back button using the auto-mirrored arrow icon from ComposeUtilsKt, labelled
                     // 'Volver', with 20.0f of start padding.
-                    tj2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", kx4.size(modifier2, 20.0f), 0L, composer19, 432, 8);
+                    MaterialIcon.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", DpSizeModifiers.size(modifier2, 20.0f), 0L, composer19, 432, 8);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class DialogContent implements Function2 {
                 if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     // Menu button; case 28 makes exactly the same call, so classId 18 and classId
                     // 28 render identically.
-                    tj2.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer20, 48, 12);
+                    MaterialIcon.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class DialogContent implements Function2 {
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     // Add icon button labelled 'Añadir dirección', with no modifier.
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Añadir dirección", null, 0L, composer22, 48, 12);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Añadir dirección", null, 0L, composer22, 48, 12);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class DialogContent implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
-                    re5.b("Anular compra", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 1572870, 0, 262078);
+                    MaterialText.b("Anular compra", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 1572870, 0, 262078);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class DialogContent implements Function2 {
                     // Warning icon button labelled 'Anular compra' with 16.0f of start padding.
                     // Unlike the other buttons, its fourth argument is the long read from
                     // AmountKey.KEY rather than 0L; case 22 supplies the matching title text.
-                    tj2.a(imageVectorWarningIcon, "Anular compra", kx4.size(modifier2, 16.0f), j, composer25, 432, 0);
+                    MaterialIcon.a(imageVectorWarningIcon, "Anular compra", DpSizeModifiers.size(modifier2, 16.0f), j, composer25, 432, 0);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -342,7 +342,7 @@ public final class DialogContent implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
-                    tj2.a(DoneKt.getDone(Icons.Filled.INSTANCE), null, null, 0L, composer26, 48, 12);
+                    MaterialIcon.a(DoneKt.getDone(Icons.Filled.INSTANCE), null, null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class DialogContent implements Function2 {
                 if (composer27.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     // The only case whose caption comes from a string resource, read through
                     // StringResources.getString with the composer, rather than from a literal.
-                    re5.b(StringResources_androidKt.stringResource(R.string.conectar_codigo_titulo, composer27, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.conectar_codigo_titulo, composer27, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -362,7 +362,7 @@ public final class DialogContent implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
-                    tj2.a(androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt.getHelpOutline(Icons.AutoMirrored.Outlined.INSTANCE), null, null, 0L, composer28, 48, 12);
+                    MaterialIcon.a(androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt.getHelpOutline(Icons.AutoMirrored.Outlined.INSTANCE), null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -371,7 +371,7 @@ public final class DialogContent implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
-                    tj2.a(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, 0L, composer29, 48, 12);
+                    MaterialIcon.a(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, 0L, composer29, 48, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class DialogContent implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
-                    tj2.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer30, 48, 12);
+                    MaterialIcon.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer30, 48, 12);
                 } else {
                     composer30.skipToGroupEnd();
                 }

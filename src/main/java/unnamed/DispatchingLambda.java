@@ -42,7 +42,7 @@ public final class DispatchingLambda implements ua2 {
                 int intValue = (Integer) fourth;
                 scaffold.getClass();
                 it.getClass();
-                ze3 modifierRememberContentPadding = t62.a(6, 1, composer, kx4.c);
+                ze3 modifierRememberContentPadding = t62.a(6, 1, composer, DpSizeModifiers.c);
                 fa3 maybeCachedBoxMeasurePolicy = yc0.c(ff2.h, false);
                 int iHashCode = Long.hashCode(composer.T);
                 g24 modifierLocalCurrentCompositionLocalMap = composer.m();

@@ -23,7 +23,7 @@ public final class DrawerItemIcon implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            tj2.a(this.icon, null, null, 0L, composer, 48, 12);
+            MaterialIcon.a(this.icon, null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -117,7 +117,7 @@ public final class EarningsSummaryContent implements Function2 {
                     composer2.updateRememberedValue(P);
                 }
                 // Each chip has a minimum height of 48.
-                ChipGroup.filterChip(z, (Function0) P, ArgumentFactory.composableLambda(-647232423, new ChipAction(an, (byte) 22), composer2), kx4.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer2, 3456, 4080);
+                ChipGroup.filterChip(z, (Function0) P, ArgumentFactory.composableLambda(-647232423, new ChipAction(an, (byte) 22), composer2), DpSizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer2, 3456, 4080);
             }
             composer2.endReplaceGroup();
             // endGroup(false) above closes the loop group, and this call closes the inner chip
@@ -132,22 +132,22 @@ public final class EarningsSummaryContent implements Function2 {
             TextStyle textStyle = ((Typography) composer2.consume(themeKey)).getTitleMedium();
             FontWeight weight = FontWeight.Companion.getBold();
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            re5.b(concat, null, ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey)), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
+            MaterialText.b(concat, null, ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey)), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
             String concat2 = ("Comisiones $" + CurrencyFormat.formatAmount(d5) + " · Nómina $" + CurrencyFormat.formatAmount(d4));
             TextStyle textStyle3 = ((Typography) composer2.consume(themeKey)).getBodySmall();
-            re5.b(concat2, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131066);
+            MaterialText.b(concat2, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131066);
             State commissions = this.commissionsList;
             // An empty list shows a fixed message instead of the list. Each case has its own group
             // key.
             if (((List) commissions.getValue()).isEmpty()) {
                 composer2.startReplaceGroup(-569233735);
                 TextStyle textStyle4 = ((Typography) composer2.consume(themeKey)).getLabelMedium();
-                re5.b("Sin comisiones en este periodo.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer2, 6, 0, 131066);
+                MaterialText.b("Sin comisiones en este periodo.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer2, 6, 0, 131066);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-569051238);
                 // The list's height is capped at 280, with no minimum.
-                Modifier i3 = kx4.heightIn(modifier, 0.0f, 280.0f, 1);
+                Modifier i3 = DpSizeModifiers.heightIn(modifier, 0.0f, 280.0f, 1);
                 Arrangement.HorizontalOrVertical ky1 = Arrangements.spacedBy(6.0f);
                 SimpleDateFormat simpleDateFormat2 = this.dateFormat;
                 // The item callback is rebuilt only when a different dateFormat instance arrives.

@@ -71,7 +71,7 @@ public final class EmittedPassesContent implements Function2 {
                         remembered = new AppPreferences(list, this.syncManager, str, this.resultState, (byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, ScreenComposables.passButtonContent, composer, 805306368, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, ScreenComposables.passButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,11 +106,11 @@ public final class EmittedPassesContent implements Function2 {
                     // empty and non-empty branches distinct to the composer.
                     if (list2.isEmpty()) {
                         composer.startReplaceGroup(731288522);
-                        re5.b("No tienes ningún acceso listo para entregar. Créalo antes, con internet, en Equipo y cupos → Acceso sin internet.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        MaterialText.b("No tienes ningún acceso listo para entregar. Créalo antes, con internet, en Equipo y cupos → Acceso sin internet.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(731293159);
-                        re5.b("Elige quién es la persona que tienes enfrente.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        MaterialText.b("Elige quién es la persona que tienes enfrente.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(731296443);
@@ -128,7 +128,7 @@ public final class EmittedPassesContent implements Function2 {
                             remembered = new AppPreferences(paseEmitido, this.syncManager, str2, this.resultState, (byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        hl4.j((Function0) remembered, SizeKt.fillMaxWidth(modifier2, 1.0f), false, null, null, null, ArgumentFactory.composableLambda(1552900557, new SalesLambda(paseEmitido, (byte) 23), composer), composer, 805306416, 508);
+                        MaterialButtons.j((Function0) remembered, SizeKt.fillMaxWidth(modifier2, 1.0f), false, null, null, null, ArgumentFactory.composableLambda(1552900557, new SalesLambda(paseEmitido, (byte) 23), composer), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     // The second endGroup, called with true, closes the group opened by

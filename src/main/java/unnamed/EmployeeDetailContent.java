@@ -93,7 +93,7 @@ public final class EmployeeDetailContent implements Function3 {
 			String name = emp.getNombre();
 			Typography typo = (Typography) composer.consume(TypographyKt.getLocalTypography());
 			TextStyle textStyle = typo.getHeadlineSmall();
-			re5.b(
+			MaterialText.b(
 					name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
 					0L, 0, false, 0, 0,
 					textStyle, composer,
@@ -105,7 +105,7 @@ public final class EmployeeDetailContent implements Function3 {
 			ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
 			ColorScheme colors = (ColorScheme) composer.consume(colorKey);
 			long textColor = ColorSchemeColors.onSurfaceVariant(colors);
-			re5.b(
+			MaterialText.b(
 					subtitle, null, textColor, null, 0L, null, null, 0L, null, null,
 					0L, 0, false, 0, 0, null,
 					composer, 0, 0, 262138);
@@ -115,9 +115,9 @@ public final class EmployeeDetailContent implements Function3 {
 
 			Modifier editModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 			float minHeight = 48.0F;
-			editModifier = kx4.heightIn(editModifier, minHeight, 0.0F, 2);
+			editModifier = DpSizeModifiers.heightIn(editModifier, minHeight, 0.0F, 2);
 			Function3 editStyle = EmployeeDetailParts.scheduleButtonContent;
-			hl4.i(
+			MaterialButtons.i(
 					onEditClick, editModifier, false, null, null, null, null, editStyle,
 					composer, 805306416, 508);
 
@@ -141,18 +141,18 @@ public final class EmployeeDetailContent implements Function3 {
 			// Two buttons sharing the row with weight 1 each
 			if (!(1.0F > 0.0f)) Failures.illegalArgument("invalid weight; must be greater than zero");
 			float wt = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-			Modifier saveModifier = kx4.heightIn(
+			Modifier saveModifier = DpSizeModifiers.heightIn(
 					new LayoutWeightElement(wt, true), 48.0F, 0.0F, 2);
 			Function3 saveStyle = EmployeeDetailParts.editButtonContent;
-			hl4.h(
+			MaterialButtons.h(
 					onSaveClick, saveModifier, false, null, null, null, null, saveStyle,
 					composer, 805306368, 508);
 
 			if (!(1.0F > 0.0f)) Failures.illegalArgument("invalid weight; must be greater than zero");
-			Modifier deleteModifier = kx4.heightIn(
+			Modifier deleteModifier = DpSizeModifiers.heightIn(
 					new LayoutWeightElement(wt, true), 48.0F, 0.0F, 2);
 			Function3 deleteStyle = ArgumentFactory.rememberComposableLambda(-983300227, new EmployeeActiveLabel(emp, (byte) 0), composer);
-			hl4.h(
+			MaterialButtons.h(
 					onDeleteClick, deleteModifier, false, null, null, null, null, deleteStyle,
 					composer, 805306368, 508);
 
@@ -160,12 +160,12 @@ public final class EmployeeDetailContent implements Function3 {
 
 			// Full-width button
 			Modifier closeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-			closeModifier = kx4.heightIn(closeModifier, minHeight, 0.0F, 2);
+			closeModifier = DpSizeModifiers.heightIn(closeModifier, minHeight, 0.0F, 2);
 			PaddingValues closeContentPadding = StyleDefaults.contentPadding;
 			ColorScheme closeColors = (ColorScheme) composer.consume(colorKey);
 			ButtonColors closeColor = StyleDefaults.buttonColors(ColorSchemeColors.outline(closeColors), 0L, composer, 13);
 			Function3 closeStyle = EmployeeDetailParts.deleteButtonContent;
-			hl4.i(
+			MaterialButtons.i(
 					onCloseClick, closeModifier, false, null, closeColor, null, null, closeStyle,
 					composer, 805306416, 492);
 

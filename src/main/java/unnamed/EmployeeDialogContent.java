@@ -54,7 +54,7 @@ public final class EmployeeDialogContent implements Function2 {
                 if (composer.shouldExecute(zero, flags & 0x1)) {
                     // Formatting.format joins the opening text, the employee name and the closing
                     // warning in that order.
-                    re5.b(Formatting.concat("¿Eliminar a '", this.employee.getNombre(), "'? Esta acción no se puede deshacer."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    MaterialText.b(Formatting.concat("¿Eliminar a '", this.employee.getNombre(), "'? Esta acción no se puede deshacer."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class EmployeeDialogContent implements Function2 {
                 if (composer2.shouldExecute(flag2, flags & 0x1)) {
                     // Only this kind passes FontWeight.Companion.getSemiBold() and a different pair of mask
                     // values to the text call.
-                    re5.b(("Ganancia de " + employee.getNombre()), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                    MaterialText.b(("Ganancia de " + employee.getNombre()), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class EmployeeDialogContent implements Function2 {
                 }
                 if (composer3.shouldExecute(flag3, flags & 0x1)) {
                     // Kind 2 and the default branch make the same text call with the bare name.
-                    re5.b(employee.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 0x3FFFE);
+                    MaterialText.b(employee.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 0x3FFFE);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class EmployeeDialogContent implements Function2 {
                     flag4 = true;
                 }
                 if (composer4.shouldExecute(flag4, flags & 0x1)) {
-                    re5.b(employee.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
+                    MaterialText.b(employee.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -332,7 +332,7 @@ public final class EmployeeFormLambda implements Function3 {
                     // them as separate content when the list switches between empty and non-empty.
                     if (located.isEmpty()) {
                         composer.startReplaceGroup(1785825974);
-                        re5.b("Ning\u00fan negocio con punto en el mapa.", null, 0L, null, 0L, null, null, 0L, null,
+                        MaterialText.b("Ning\u00fan negocio con punto en el mapa.", null, 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -372,7 +372,7 @@ public final class EmployeeFormLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b(SelectionStates.allSelected(first) ? "Listo (todos)" : ("Listo (" + ((Set) second.getValue()).size() + ")"), null, 0L,
+                    MaterialText.b(SelectionStates.allSelected(first) ? "Listo (todos)" : ("Listo (" + ((Set) second.getValue()).size() + ")"), null, 0L,
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

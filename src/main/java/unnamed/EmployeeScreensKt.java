@@ -206,7 +206,7 @@ public abstract class EmployeeScreensKt {
             // current values when it runs rather than when this dialog was composed. The form
             // lambda gets the same states in another order plus attempted. Both have the same
             // class name but different constructors.
-            x83.d(onDismiss,
+            MaterialAlertDialog.d(onDismiss,
                     ArgumentFactory.rememberComposableLambda(922736880, new AddEmployeeDialogLambda(onSave, nombre, error, tipoPago, monto, periodo, porcentaje,
                                     descuento, dias, telefono, notas, rol), composer), null,
                     ArgumentFactory.rememberComposableLambda(1597897006, new DismissButtonLambda(onDismiss, (byte) 1), composer), null, StaticLambdas.addDialogTitle,
@@ -684,15 +684,15 @@ public abstract class EmployeeScreensKt {
                     NodeUpdater.setKeyHash(emptyKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, emptyMaterialized);
                     ImageVector peopleIcon = androidx.compose.material.icons.filled.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                    Modifier iconModifier = kx4.size(modifierBase, 48.0F);
+                    Modifier iconModifier = DpSizeModifiers.size(modifierBase, 48.0F);
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    tj2.a(peopleIcon, null, iconModifier,
+                    MaterialIcon.a(peopleIcon, null, iconModifier,
                             Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))),
                             composer, 432, 0);
-                    re5.b("Sin empleados", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                    MaterialText.b("Sin empleados", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    re5.b("Agrega empleados sin cuenta: solo nombre y datos b\u00e1sicos.", null,
+                    MaterialText.b("Agrega empleados sin cuenta: solo nombre y datos b\u00e1sicos.", null,
                             ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 131066);
                     // The add button uses a StateSetterCallback bound to showAddDialog, the same
@@ -702,7 +702,7 @@ public abstract class EmployeeScreensKt {
                         addCallback = new StateSetterCallback(showAddDialog, (byte) 10);
                         composer.updateRememberedValue(addCallback);
                     }
-                    hl4.i((Function0) addCallback, null, false, null, null, null, null,
+                    MaterialButtons.i((Function0) addCallback, null, false, null, null, null, null,
                             StaticLambdas.addButtonContent, composer, 805306374, 510);
                     // Closes the empty-state column, the box and the replace group in one call.
                     GroupEnds.endGroups(composer, true, true, false);
@@ -727,7 +727,7 @@ public abstract class EmployeeScreensKt {
                     // "pe" gives Sin resultados para "pe".
                     String noResults = ("Sin resultados para \"" + (String) searchQuery.getValue() + "\"");
                     TextStyle mediumStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    re5.b(noResults, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                    MaterialText.b(noResults, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, mediumStyle,
                             composer, 0, 0, 131066);
                     composer.endNode();
@@ -818,7 +818,7 @@ public abstract class EmployeeScreensKt {
                 Function2 dismissButton = ArgumentFactory.rememberComposableLambda(-229756647, new StateComposable(pendingEmployee, (byte) 3), composer);
                 Function2 title = StaticLambdas.confirmTitle;
                 Function2 text = ArgumentFactory.rememberComposableLambda(-1744459684, new ConfirmTextLambda(confirmTarget, (byte) 0), composer);
-                x83.d(onDismissConfirm, confirmButton, null, dismissButton, null, title, text, null, 0L,
+                MaterialAlertDialog.d(onDismissConfirm, confirmButton, null, dismissButton, null, title, text, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -1173,7 +1173,7 @@ public abstract class EmployeeScreensKt {
             // The onDismiss bits sit in 0x180; shifting right by 6 and masking with 0xe moves them
             // to the first slot, where the alert dialog reads its onDismiss. For example, 0x180
             // becomes 6.
-            x83.d(onDismiss,
+            MaterialAlertDialog.d(onDismiss,
                     ArgumentFactory.rememberComposableLambda(283038920, new EditConfirmLambda(onSave, tipoPago, monto, periodo, porcentaje, descuento, error,
                                     nombre, dias, telefono, notas, rol, activo), composer), null,
                     ArgumentFactory.rememberComposableLambda(1263993734, new DismissButtonLambda(onDismiss, (byte) 2), composer), null, StaticLambdas.editDialogTitle,
@@ -1494,7 +1494,7 @@ public abstract class EmployeeScreensKt {
                 NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                 NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
-                re5.b("Sin empleados activos", null,
+                MaterialText.b("Sin empleados activos", null,
                         ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endNode();
@@ -1521,7 +1521,7 @@ public abstract class EmployeeScreensKt {
             // loading finishes.
             boolean canPay = !(Boolean) loading.getValue() && !(Boolean) paying.getValue()
                     && total.getDoubleValue() > 0.0;
-            Modifier buttonModifier = kx4.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 52.0F,
+            Modifier buttonModifier = DpSizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 52.0F,
                     0.0F, 2);
             // fallback is false in every branch above, so that term reduces to businessIdDirty ==
             // 4. The pay callback is rebuilt when the view model, businessId or coroutine scope
@@ -1537,7 +1537,7 @@ public abstract class EmployeeScreensKt {
                 composer.updateRememberedValue(payCallback);
             }
             // The button content is built from paying and total.
-            hl4.c((Function0) payCallback, buttonModifier, canPay, null, null, null, null, null,
+            MaterialButtons.c((Function0) payCallback, buttonModifier, canPay, null, null, null, null, null,
                     ArgumentFactory.rememberComposableLambda(683407378, new PayButtonContent(paying, total, (byte) 1), composer),
                     composer, 805306416, 504);
             composer.endNode();

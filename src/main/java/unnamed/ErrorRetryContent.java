@@ -119,7 +119,7 @@ public final class ErrorRetryContent implements Function2 {
             } else {
                 clipped = chained;
             }
-            Modifier okPlaceholder = kx4.defaultMinSize(clipped, 280.0f, 56.0f);
+            Modifier okPlaceholder = DpSizeModifiers.defaultMinSize(clipped, 280.0f, 56.0f);
             TextFieldColors dims = this.dimensions;
             // Compact mode takes the border color from dims.j; otherwise it comes from dims.i.
             long borderColor = this.compact ? TextFieldCursorColors.errorCursorColor(dims) : TextFieldCursorColors.cursorColor(dims);

@@ -138,7 +138,7 @@ public final class EstanteriaStockContent implements Function2 {
                 // Otherwise it says any excess stays as a reserve, leaving the warehouse negative.
                 String str = this.limitToBodega ? "Se suma a la estantería desde la bodega. No puedes poner más de lo que hay en bodega." : "Se suma a la estantería. Si excede la bodega, queda como reserva (bodega negativa).";
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                re5.b(str, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                MaterialText.b(str, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 // Every replace group is closed before continuing, including the empty one in the
                 // else branch.
                 composer.endReplaceGroup();

@@ -207,7 +207,7 @@ public final class FiadoContentLambda implements Function3 {
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     // Customer name in the title style at semi-bold weight.
-                    re5.b(customerName, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    MaterialText.b(customerName, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 
                     // Totals row: fiado, paid and balance
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getTop(), composer, 6);
@@ -244,11 +244,11 @@ public final class FiadoContentLambda implements Function3 {
                     NodeUpdater.set(setLocalMap, composer, fiadoLocalMap);
                     NodeUpdater.setKeyHash(fiadoKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, fiadoMaterialized);
-                    re5.b("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
+                    MaterialText.b("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
                     // The money text comes from totalFiado without further rounding here.
                     String fiadoText = CurrencyFormat.formatMoney(credit.totalFiado);
                     FontWeight medium = FontWeight.Companion.getMedium();
-                    re5.b(fiadoText, null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    MaterialText.b(fiadoText, null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
 
                     // Paid column, built the same way as the fiado column.
@@ -266,8 +266,8 @@ public final class FiadoContentLambda implements Function3 {
                     NodeUpdater.set(setLocalMap, composer, paidLocalMap);
                     NodeUpdater.setKeyHash(paidKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, paidMaterialized);
-                    re5.b("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
-                    re5.b(CurrencyFormat.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    MaterialText.b("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
+                    MaterialText.b(CurrencyFormat.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
 
                     // Balance column; its amount colour depends on the sign of balance().
@@ -285,7 +285,7 @@ public final class FiadoContentLambda implements Function3 {
                     NodeUpdater.set(setLocalMap, composer, balanceLocalMap);
                     NodeUpdater.setKeyHash(balanceKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, balanceMaterialized);
-                    re5.b("Saldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
+                    MaterialText.b("Saldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
                     String balanceText = CurrencyFormat.formatMoney(credit.balance());
                     long saldoColor;
                     // Balances within half a cent of zero count as settled: 0.004 is drawn in
@@ -300,7 +300,7 @@ public final class FiadoContentLambda implements Function3 {
                     }
                     // Closes whichever replace group the branch opened.
                     composer.endReplaceGroup();
-                    re5.b(balanceText, null, saldoColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    MaterialText.b(balanceText, null, saldoColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // The first endGroup(true) closes the balance column and the second closes the
                     // totals row.
                     composer.endNode();
@@ -314,7 +314,7 @@ public final class FiadoContentLambda implements Function3 {
                         composer.startReplaceGroup(195140508);
                         String overpaidText = Formatting.concat("Pag\u00f3 de m\u00e1s: hay ", CurrencyFormat.formatMoney(-credit.balance()), " a favor. Puedes anular el cobro equivocado.");
                         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                        re5.b(overpaidText, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        MaterialText.b(overpaidText, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195334103);
@@ -325,7 +325,7 @@ public final class FiadoContentLambda implements Function3 {
                     if (customerName.equals("Sin nombre")) {
                         composer.startReplaceGroup(195412409);
                         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                        re5.b("Fiados antiguos sin nombre. Puedes cobrarlos tal cual.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        MaterialText.b("Fiados antiguos sin nombre. Puedes cobrarlos tal cual.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195578135);
@@ -344,19 +344,19 @@ public final class FiadoContentLambda implements Function3 {
                         }
                         // Full-width button at least 52 high with corner radius 14; its content is
                         // the shared ChartIcons.BUTTON_CONTENT.
-                        hl4.c((Function0)onCollect, kx4.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0f), 52.0f, 0.0f, 2), false, RoundedShapes.rounded(14.0f), null, null, null, null, ChartIcons.BUTTON_CONTENT, composer, 805306422, 500);
+                        MaterialButtons.c((Function0)onCollect, DpSizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0f), 52.0f, 0.0f, 2), false, RoundedShapes.rounded(14.0f), null, null, null, null, ChartIcons.BUTTON_CONTENT, composer, 805306422, 500);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195975927);
                         composer.endReplaceGroup();
                     }
-                    re5.b("Compras fiadas", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572870, 0, 131006);
+                    MaterialText.b("Compras fiadas", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572870, 0, 131006);
                     // Either branch leaves its replace group open; the single endGroup after it
                     // closes whichever one was started.
                     if (movimientos.isEmpty()) {
                         composer.startReplaceGroup(196124572);
                         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                        re5.b("Sin compras fiadas.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        MaterialText.b("Sin compras fiadas.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     } else {
                         composer.startReplaceGroup(196242775);
                     }
@@ -373,11 +373,11 @@ public final class FiadoContentLambda implements Function3 {
                     // From here the styles and colours are read straight from the composition
                     // locals rather than through PolicyKind.
                     TextStyle sectionStyle = ((Typography) composer.consume(themeKey)).getTitleSmall();
-                    re5.b("Cobros", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
+                    MaterialText.b("Cobros", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
                     if (cobros.isEmpty()) {
                         composer.startReplaceGroup(197152284);
                         TextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
-                        re5.b("Sin cobros todav\u00eda.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        MaterialText.b("Sin cobros todav\u00eda.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     } else {
                         composer.startReplaceGroup(197270487);
                     }

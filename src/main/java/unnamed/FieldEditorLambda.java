@@ -1,5 +1,5 @@
 /*
- * Builds an hl4.j (TextButton) "Guardar" button whose enabled flag depends on two string states.
+ * Builds an MaterialButtons.j (TextButton) "Guardar" button whose enabled flag depends on two string states.
  * The StringPairInvoker click callback (the value trimmed, then the second value) holding content
  * and both states is cached and rebuilt only when content changes. It is the confirm button of the
  * "Mis datos" change dialog (HomeShells: the new value, and the current password).
@@ -51,7 +51,7 @@ public final class FieldEditorLambda implements Function2 {
 
          // With enabled false and a blank value, buttonEnabled is false. With
          // readOnly true and an empty error-state string, it is also false.
-         hl4.j((Function0) onClick, null, buttonEnabled, null, null, null, (Function3) AccountMenuScreens.LAMBDA_N69926248, composer, 805306368, 506);
+         MaterialButtons.j((Function0) onClick, null, buttonEnabled, null, null, null, (Function3) AccountMenuScreens.LAMBDA_N69926248, composer, 805306368, 506);
       } else {
          composer.skipToGroupEnd();
       }

@@ -198,7 +198,7 @@ public final class FinancePanelContent implements Function3 {
 					ProvidableCompositionLocal colorKeys = TypographyKt.getLocalTypography();
 					Typography appTypo = (Typography) composer.consume(colorKeys);
 					TextStyle titleStyle = appTypo.getHeadlineSmall();
-					re5.b(
+					MaterialText.b(
 							"Filtros", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null,
 							0L, 0, false, 0, 0,
 							titleStyle, composer, 1572870, 0, 131006);
@@ -211,7 +211,7 @@ public final class FinancePanelContent implements Function3 {
 						cached1 = new SwitchAction(callback3, callback1, actionType);
 						composer.updateRememberedValue(cached1);
 					}
-					hl4.j((Function0) cached1, null, false, null, null,
+					MaterialButtons.j((Function0) cached1, null, false, null, null,
 							null, ChainVerifierBase.headerButtonContent, composer, 805306368, 510);
 
 					composer.endNode();
@@ -219,7 +219,7 @@ public final class FinancePanelContent implements Function3 {
 					// Category section
 					appTypo = (Typography) composer.consume(colorKeys);
 					titleStyle = appTypo.getTitleSmall();
-					re5.b(
+					MaterialText.b(
 							"Categor\u00eda", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
 							0L, 0, false, 0, 0,
 							titleStyle, composer, 1572870, 0, 131006);
@@ -268,7 +268,7 @@ public final class FinancePanelContent implements Function3 {
 
 					// Bottom button
 					modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-					hl4.j(callback2, modifier, false, null, null, null,
+					MaterialButtons.j(callback2, modifier, false, null, null, null,
 							ChainVerifierBase.bottomButtonContent, composer, 805306416, 508);
 
 					composer.endNode();
@@ -291,7 +291,7 @@ public final class FinancePanelContent implements Function3 {
 					flags |= composer.changed(scope) ? 4 : 2;
 				}
 				if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-					Modifier modifier = kx4.heightIn(
+					Modifier modifier = DpSizeModifiers.heightIn(
 							SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2);
 					Modifier modifier2 = ChartDrawer.clickable(
 							modifier, false, expanded ? "Contraer" : "Expandir",
@@ -340,7 +340,7 @@ public final class FinancePanelContent implements Function3 {
 					ProvidableCompositionLocal colorKeys = TypographyKt.getLocalTypography();
 					Typography appTypo = (Typography) composer.consume(colorKeys);
 					TextStyle titleStyle = appTypo.getTitleMedium();
-					re5.b(
+					MaterialText.b(
 							s, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
 							0L, 0, false, 0, 0,
 							titleStyle, composer, 1572864, 0, 131006);
@@ -350,7 +350,7 @@ public final class FinancePanelContent implements Function3 {
 					titleStyle = appTypo.getBodySmall();
 					ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
 					long subtitleColor = ColorSchemeColors.onSurfaceVariant(appColors);
-					re5.b(
+					MaterialText.b(
 							s2, null, subtitleColor, null, 0L, null, null, 0L, null, null,
 							0L, 2, false, 1, 0,
 							titleStyle, composer, 0, 24960, 110586);
@@ -358,14 +358,14 @@ public final class FinancePanelContent implements Function3 {
 					composer.endNode();
 
 					// Spacer
-					SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0F), composer, 0);
+					SpacerKt.Spacer(DpSizeModifiers.width(Modifier.Companion, 8.0F), composer, 0);
 
 					// Chevron icon with rotation
 					ImageVector chevron = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
-					Modifier iconModifier = kx4.size(Modifier.Companion, 24.0F);
+					Modifier iconModifier = DpSizeModifiers.size(Modifier.Companion, 24.0F);
 					float rotate = expanded ? 180.0F : 0.0F;
 					iconModifier = RotateKt.rotate(iconModifier, rotate);
-					tj2.a(chevron, null, iconModifier, 0L, composer, 48, 8);
+					MaterialIcon.a(chevron, null, iconModifier, 0L, composer, 48, 8);
 
 					composer.endNode();
 

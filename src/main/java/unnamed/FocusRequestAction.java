@@ -30,7 +30,7 @@ public final class FocusRequestAction implements ea2 {
                     // Nothing happens when the view or one of its descendants already holds focus.
                     if (!interopView.isFocused() && !interopView.hasFocus()) {
                         u52 focusOwner = ((jj) cr0.j0(node)).getFocusOwner();
-                        View hostView = sr0.J(node);
+                        View hostView = MaterialDivider.J(node);
                         Integer direction = r52.c(scope.a);
                         // Both screen positions are read fresh on every call, so a move of either
                         // view is reflected.

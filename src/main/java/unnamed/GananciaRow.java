@@ -69,7 +69,7 @@ public final class GananciaRow implements Function3 {
          NodeUpdater.finishUpdate(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          double amount = ganancia.amount;
-         re5.b(StringResources_androidKt.stringResource(today ? R.string.ganancia_hoy : R.string.ganancia, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131070);
+         MaterialText.b(StringResources_androidKt.stringResource(today ? R.string.ganancia_hoy : R.string.ganancia, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131070);
          String money = CurrencyFormat.formatMoney(amount);
          double percent = ganancia.percent;
          // The + prefix is added only for a percent of zero or more, so 12.5 and 0 both get it,
@@ -90,7 +90,7 @@ public final class GananciaRow implements Function3 {
          }
 
          composer.endReplaceGroup();
-         re5.b(perUnit, null, color, null, 0L, textButton, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
+         MaterialText.b(perUnit, null, color, null, 0L, textButton, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
          Double costo;
          // The cost-based line is considered only for today's result and only when a cost is set.
          if (today && (costo = this.costo) != null) {
@@ -114,7 +114,7 @@ public final class GananciaRow implements Function3 {
                composer.startReplaceGroup(865091393);
                String costoMoney = CurrencyFormat.formatMoney(sobreCosto.amount);
                double costoPercent = sobreCosto.percent;
-               re5.b(StringResources_androidKt.stringResource(R.string.ganancia_sobre_costo, new Object[]{costoMoney, (costoPercent >= 0.0 ? "+" : "").concat(CurrencyFormat.formatPercent(costoPercent))}, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131070);
+               MaterialText.b(StringResources_androidKt.stringResource(R.string.ganancia_sobre_costo, new Object[]{costoMoney, (costoPercent >= 0.0 ? "+" : "").concat(CurrencyFormat.formatPercent(costoPercent))}, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131070);
                composer.endReplaceGroup();
             }
 
@@ -131,7 +131,7 @@ public final class GananciaRow implements Function3 {
             String bajoMinimo = StringResources_androidKt.stringResource(R.string.ganancia_bajo_minimo, new Object[]{CurrencyFormat.formatPercent(this.minimo)}, composer, 0);
             TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             FontWeight outlined = FontWeight.Companion.getMedium();
-            re5.b(bajoMinimo, null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, outlined, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 1572864, 0, 131002);
+            MaterialText.b(bajoMinimo, null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, outlined, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 1572864, 0, 131002);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(865555122);

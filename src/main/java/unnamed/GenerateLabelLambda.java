@@ -28,7 +28,7 @@ public final class GenerateLabelLambda implements Function3 {
         row.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = ((Boolean) this.busy.getValue()) ? "Generando..." : "Generar PDF";
-            re5.b(label, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            MaterialText.b(label, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
         } else {
             composer.skipToGroupEnd();
         }

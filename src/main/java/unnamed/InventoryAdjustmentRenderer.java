@@ -70,11 +70,11 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                     // RETIRO. A reason matching neither is labelled GASTO, and a null adjustment
                     // shows the dash.
                     String string = inventoryAdjustment == null ? "—" : InventoryAdjustment.Motivos.INSTANCE.esRetiro(inventoryAdjustment.getMotivo()) ? "RETIRO" : InventoryAdjustment.Motivos.INSTANCE.esErrorContable(inventoryAdjustment.getMotivo()) ? "ERROR CONTABLE" : "GASTO";
-                    re5.b(("Motivo: " + motivo + " (" + string + ")"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(("Motivo: " + motivo + " (" + string + ")"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // A null adjustment makes quantity and unit cost format from 0.0 rather than
                     // failing.
-                    re5.b(Formatting.concat("Cantidad: ", ReportScreensKt.formatQuantity(inventoryAdjustment != null ? inventoryAdjustment.getCantidad() : 0.0), " • Costo unit: $", CurrencyFormat.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoUnitario() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    re5.b(Formatting.concat("Costo total: $", CurrencyFormat.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoTotal() : 0.0), " (a costo de compra)"), null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    MaterialText.b(Formatting.concat("Cantidad: ", ReportScreensKt.formatQuantity(inventoryAdjustment != null ? inventoryAdjustment.getCantidad() : 0.0), " • Costo unit: $", CurrencyFormat.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoUnitario() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(Formatting.concat("Costo total: $", CurrencyFormat.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoTotal() : 0.0), " (a costo de compra)"), null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String fecha = "—";
                     if (inventoryAdjustment != null) {
                         Locale locale = Locale.getDefault();
@@ -82,7 +82,7 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                         // adjustment the line reads "Fecha: —".
                         fecha = DateFormatter2.formatDate(inventoryAdjustment.getFecha(), "dd/MM HH:mm");
                     }
-                    re5.b("Fecha: ".concat(fecha), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b("Fecha: ".concat(fecha), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // "sí" needs both a non-null adjustment and getRevertida() returning true;
                     // every other case reads "no".
                     String str = (inventoryAdjustment == null || !inventoryAdjustment.getRevertida()) ? "no" : "sí";
@@ -95,7 +95,7 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                     } else {
                         strM = "";
                     }
-                    re5.b(Formatting.concat("Revertida: ", str, strM), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(Formatting.concat("Revertida: ", str, strM), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                     if (strM2 == null) {
                         strM2 = "Retiro";
                     }
-                    re5.b(strM2, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, composer22, 1572864, 24576, 245694);
+                    MaterialText.b(strM2, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, composer22, 1572864, 24576, 245694);
                 } else {
                     composer22.skipToGroupEnd();
                 }

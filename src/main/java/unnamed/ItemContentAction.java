@@ -28,7 +28,7 @@ public final class ItemContentAction implements Function4 {
         Composer $composer = (Composer) composer;
         Sale sale = (Sale) this.items.get(((Number) index).intValue());
         String text = this.format.format(new Date(sale.getFechaHora())) + "  " + DateFormatter2.formatDecimal(2, sale.getTotal());
-        re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+        MaterialText.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

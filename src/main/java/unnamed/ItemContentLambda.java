@@ -178,7 +178,7 @@ public final class ItemContentLambda implements Function4, Function2 {
                     double salePrice = productSummary.costoVenta;
                     double cost = productSummary.costoCompra;
                     double units = productSummary.stock;
-                    re5.b(name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                    MaterialText.b(name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
                     // Totals are multiplied out per line. With units 3, cost 10 and salePrice 15,
                     // formatAmount receives 10, 30, 45 and (15 - 10) × 3 = 15. A sale price below
                     // cost yields a negative gain.
@@ -186,7 +186,7 @@ public final class ItemContentLambda implements Function4, Function2 {
                     TextStyle textState = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // The summary line takes its color from the amount key and its style from the
                     // app theme's text state, both read from the composer.
-                    re5.b(summary, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer, 0, 0, 131066);
+                    MaterialText.b(summary, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer, 0, 0, 131066);
                     // The first endGroup(true) closes the node started above and the second closes
                     // the replaceable group. Removing either one unbalances the groups.
                     composer.endNode();
@@ -279,7 +279,7 @@ public final class ItemContentLambda implements Function4, Function2 {
                     // The alt text depends only on isCover. The modifier adds 110 of start padding
                     // to the base modifier and combines it with a 14 shape before the preview is
                     // drawn.
-                    KioscoComposables.RemoteImage(photoEntry.id, photoEntry.url, photoEntry.portada ? "Portada de la tienda" : "Foto de la tienda", ClipKt.clip(kx4.size(modifier, 110.0f), RoundedShapes.rounded(14.0f)), null, true, null, composer, 196608, 80);
+                    KioscoComposables.RemoteImage(photoEntry.id, photoEntry.url, photoEntry.portada ? "Portada de la tienda" : "Foto de la tienda", ClipKt.clip(DpSizeModifiers.size(modifier, 110.0f), RoundedShapes.rounded(14.0f)), null, true, null, composer, 196608, 80);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -1644,7 +1644,7 @@ public abstract class KioscoComposables {
                 // CapitalDialogConfirm receives every state it may need: scope, context, database,
                 // direction, rates, the text and currency states, capitalState, refreshCounter and
                 // the dialog flag.
-                x83.d((Function0) dismissSlot,
+                MaterialAlertDialog.d((Function0) dismissSlot,
                         ArgumentFactory.composableLambda(-442415620, new CapitalDialogConfirm(convertedAmount, scope, context, isWithdrawal, rates, database,
                         hasAmount, reasonText, businessIdState, noteText, currencyState, amountText, capitalState,
                         refreshCounter, showCapitalDialog), composer), null,
@@ -1737,7 +1737,7 @@ public abstract class KioscoComposables {
                 // The confirm button (SaleFormLambda kind 4) gets the inventory view model, both
                 // dialog states, the pending adjustment state, refreshCounter and the adjustment
                 // itself; ConfirmDismiss and CancelButton also receive the reverting state.
-                x83.d((Function0) dismissSlot, ArgumentFactory.composableLambda(-1659564813, new SaleFormLambda(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
+                MaterialAlertDialog.d((Function0) dismissSlot, ArgumentFactory.composableLambda(-1659564813, new SaleFormLambda(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
                         refreshCounter, pendingRevert), composer), null,
                         ArgumentFactory.composableLambda(633290741, new CancelButton(adjustmentToRevert, revertingState, (byte) 1), composer), null, KioscoSingletons.revertAdjustmentTitle,
                         ArgumentFactory.composableLambda(1925090424, new ArgsLambda(pendingRevert, revertError, (byte) 12), composer),
@@ -1760,7 +1760,7 @@ public abstract class KioscoComposables {
                     dismissSlot = new DialogStateResetter(showCashDialog, (byte) 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                x83.d((Function0) dismissSlot,
+                MaterialAlertDialog.d((Function0) dismissSlot,
                         ArgumentFactory.composableLambda(-747496861, new DialogDismissButton(showCashDialog, (byte) 25), composer), null,
                         null, null, KioscoSingletons.cashCountTitle,
                         ArgumentFactory.composableLambda(1231445928, new DialogBodyContent(paymentsTotal, salesTotal,
@@ -1923,7 +1923,7 @@ public abstract class KioscoComposables {
                 String sender = isAdmin ? "Soporte" : "KioscoNet";
                 TextStyle senderStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 long senderColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                re5.b(sender, PaddingModifiers.paddingEach(baseModifier, 4.0F, 0.0F, 0.0F, 2.0F, 6), senderColor,
+                MaterialText.b(sender, PaddingModifiers.paddingEach(baseModifier, 4.0F, 0.0F, 0.0F, 2.0F, 6), senderColor,
                         null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, senderStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -1933,7 +1933,7 @@ public abstract class KioscoComposables {
             // Width is capped at 320, then the bubble is clipped to corner 14, painted with the
             // role's background and padded 12 horizontally and 8 vertically, in that order.
             Modifier bubbleModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(
-                    kx4.widthIn(baseModifier, 0.0F, 320.0F, 1), RoundedShapes.rounded(14.0F)), background,
+                    DpSizeModifiers.widthIn(baseModifier, 0.0F, 320.0F, 1), RoundedShapes.rounded(14.0F)), background,
                     RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1968,14 +1968,14 @@ public abstract class KioscoComposables {
             // and zoomable; without one, hasPhoto only adds a text label.
             if (photo != null) {
                 composer.startReplaceGroup(508312131);
-                RemoteImage(null, photo, "Foto adjunta", ClipKt.clip(kx4.size(baseModifier, 220.0F),
+                RemoteImage(null, photo, "Foto adjunta", ClipKt.clip(DpSizeModifiers.size(baseModifier, 220.0F),
                         RoundedShapes.rounded(10.0F)), null, true, null, composer, allFlags >> 9 & 0x70 | 0x30186, 80);
                 composer.endReplaceGroup();
             } else {
                 if (hasPhoto) {
                     composer.startReplaceGroup(508573616);
                     TextStyle photoStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                    re5.b("\ud83d\udcf7 Foto adjunta", null, foreground, null, 0L, FontWeight.Companion.getMedium(), null,
+                    MaterialText.b("\ud83d\udcf7 Foto adjunta", null, foreground, null, 0L, FontWeight.Companion.getMedium(), null,
                             0L, null, null, 0L, 0, false, 0, 0, photoStyle, composer, 1572870, 0, 131002);
                 } else {
                     composer.startReplaceGroup(508689897);
@@ -1986,7 +1986,7 @@ public abstract class KioscoComposables {
             // together with an image or with the label.
             if (photoMissing) {
                 composer.startReplaceGroup(508729732);
-                re5.b("La foto ya no est\u00e1 disponible", null, foreground, null, 0L, null, null, 0L,
+                MaterialText.b("La foto ya no est\u00e1 disponible", null, foreground, null, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(508826793);
@@ -1997,7 +1997,7 @@ public abstract class KioscoComposables {
             // without a URL is printed.
             if (!StringsKt.isBlank(text) && (photo == null || !text.equals("Foto"))) {
                 composer.startReplaceGroup(508913469);
-                re5.b(text, null, foreground, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                MaterialText.b(text, null, foreground, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, allFlags >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(508986505);
@@ -2011,7 +2011,7 @@ public abstract class KioscoComposables {
                 TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 // The caption uses the foreground color at 0.75 alpha and the theme's o style,
                 // setting it apart from the main text.
-                re5.b(captionText, null, Colors.withAlpha(0.75F, foreground), null, 0L, null, null, 0L, null,
+                MaterialText.b(captionText, null, Colors.withAlpha(0.75F, foreground), null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -2352,7 +2352,7 @@ public abstract class KioscoComposables {
                         textColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer.endReplaceGroup();
-                    re5.b(message, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    MaterialText.b(message, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, style, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
@@ -2709,7 +2709,7 @@ public abstract class KioscoComposables {
                 ComposableLambda body = ArgumentFactory.composableLambda(-1763722158, new DialogBodyContent(voidCandidate, converterRef,
                         shelfNote, voidErrorState, (byte) 8), composer);
                 purchaseToVoid = voidTargetRef;
-                x83.d(dismiss, (Function2) confirm, null, (Function2) cancel, null, (Function2) title, (Function2) body, null, 0L, 0L, 0L, 0L, null,
+                MaterialAlertDialog.d(dismiss, (Function2) confirm, null, (Function2) cancel, null, (Function2) title, (Function2) body, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2954,7 +2954,7 @@ public abstract class KioscoComposables {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             SearchScreenState colors = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
             ComposableLambda labelContent = ArgumentFactory.composableLambda(-2032466226, new ChipLabel(label, (byte) 16), composer);
-            Modifier chipModifier = kx4.heightIn(Modifier.Companion, 48.0F, 0.0F, 2);
+            Modifier chipModifier = DpSizeModifiers.heightIn(Modifier.Companion, 48.0F, 0.0F, 2);
             Shape shape = ShapeDefaults.INSTANCE.getSmall();
             long selectedContainer = colors.hero;
             long selectedLabel = colors.onHero;
@@ -3015,7 +3015,7 @@ public abstract class KioscoComposables {
             NodeUpdater.set(setModifier, composer, materialized);
             // The icon box is sized 44, clipped to RoundedCornerShapeKt.getCircleShape(), then painted, so the tint
             // follows the clip.
-            Modifier iconBoxModifier = BackgroundModifiers.background(ClipKt.clip(kx4.size(baseModifier, 44.0F),
+            Modifier iconBoxModifier = BackgroundModifiers.background(ClipKt.clip(DpSizeModifiers.size(baseModifier, 44.0F),
                     RoundedCornerShapeKt.getCircleShape()), Colors.withAlpha(0.12F, accentColor), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3031,7 +3031,7 @@ public abstract class KioscoComposables {
             NodeUpdater.set(setLocals, composer, locals1);
             NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized1);
-            tj2.a(icon, null, kx4.size(baseModifier, 22.0F), accentColor, composer,
+            MaterialIcon.a(icon, null, DpSizeModifiers.size(baseModifier, 22.0F), accentColor, composer,
                     flags >> 3 & 0xe | 0x1b0 | flags << 9 & 0x1c00, 0);
             composer.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -3052,18 +3052,18 @@ public abstract class KioscoComposables {
             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(themeKey)).getLabelMedium();
             ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
-            re5.b(title, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
+            MaterialText.b(title, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             TextStyle valueStyle = ((Typography) composer.consume(themeKey)).getTitleLarge();
             // The value uses weight FontWeight.Companion.getSemiBold() and the theme's g style; title and caption
             // use the scheme's s color.
-            re5.b(value, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0,
+            MaterialText.b(value, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0,
                     valueStyle, composer, flags >> 9 & 0xe | 0x180000, 24960, 110526);
             TextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
-            re5.b(caption, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
+            MaterialText.b(caption, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, composer, flags >> 12 & 0xe, 0, 131066);
             composer.endNode();
-            tj2.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), composer,
+            MaterialIcon.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), composer,
                     48, 4);
             composer.endNode();
         } else {
@@ -3284,16 +3284,16 @@ public abstract class KioscoComposables {
             NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized1);
             Shape shape = ShapeDefaults.INSTANCE.getMedium();
-            Modifier iconModifier = kx4.size(baseModifier, 40.0F);
+            Modifier iconModifier = DpSizeModifiers.size(baseModifier, 40.0F);
             ComposableLambda iconContent = ArgumentFactory.composableLambda(698401349, new TileIconContent(icon, (byte) 2), composer);
             int shifted = flags >> 3;
             Surfaces.surface(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, (Function2) iconContent, composer,
                     shifted & 0x380 | 0xc00006, 120);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            re5.b(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null,
+            MaterialText.b(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             composer.endNode();
-            re5.b(value, null, valueColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            MaterialText.b(value, null, valueColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, shifted & 0xe | flags >> 6 & 0x380, 24960, 110586);
             composer.endNode();
         } else {
@@ -3347,7 +3347,7 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(valueSlot);
             }
             MutableState valueState = (MutableState) valueSlot;
-            x83.d(onDismiss, KioscoSingletons.noConfirmButton, null,
+            MaterialAlertDialog.d(onDismiss, KioscoSingletons.noConfirmButton, null,
                     ArgumentFactory.composableLambda(431734828, new EntryDialogButton(onDismiss, valueState, (byte) 2), composer), null,
                     ArgumentFactory.composableLambda(2076522, new DialogDismissButton(valueState, (byte) 27), composer),
                     ArgumentFactory.composableLambda(-212752631, new ArgsLambda(valueState, content, (byte) 15), composer), null, 0L, 0L,
@@ -3401,7 +3401,7 @@ public abstract class KioscoComposables {
             initial.getClass();
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
             FontWeight weight = FontWeight.Companion.getSemiBold();
-            re5.b(initial, null, Colors.withAlpha(0.35F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey))),
+            MaterialText.b(initial, null, Colors.withAlpha(0.35F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey))),
                     null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
             composer.endNode();
         } else {
@@ -4167,7 +4167,7 @@ public abstract class KioscoComposables {
                     dismissDeleteSlot = new CierreDismiss(deleteRef, (byte) 11);
                     composer.updateRememberedValue(dismissDeleteSlot);
                 }
-                x83.d((Function0) dismissDeleteSlot,
+                MaterialAlertDialog.d((Function0) dismissDeleteSlot,
                         ArgumentFactory.composableLambda(237161950, new CierreDialogConfirm(restartViewModel, deleteSale, deleteRef,
                         (byte) 14), composer), null,
                         ArgumentFactory.composableLambda(180296604, new CierreDialogDismiss(deleteRef, (byte) 27), composer),
@@ -4309,7 +4309,7 @@ public abstract class KioscoComposables {
      * 2 replays it). Its original body is not in the files; this is its plainest form.
      */
     public static void EmptyPlaceholder(int resId, int changed, Composer composer) {
-        re5.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+        MaterialText.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
     }
 
     /**

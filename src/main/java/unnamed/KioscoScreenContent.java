@@ -263,7 +263,7 @@ public final class KioscoScreenContent implements Function3 {
                 // size.
                 long background = Colors.withAlpha(0.1F, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-                Surfaces.surface(kx4.size(companion, 88.0F).then(modifier), shape, background, 0L, 0.0F, 0.0F, null,
+                Surfaces.surface(DpSizeModifiers.size(companion, 88.0F).then(modifier), shape, background, 0L, 0.0F, 0.0F, null,
                         (Function2) hp0.Q(1478785674, new ContentLambda(icon, (byte) 5), composer), composer, 12582912, 120);
                 composer.endReplaceGroup();
             } else {
@@ -274,18 +274,18 @@ public final class KioscoScreenContent implements Function3 {
             // The message below uses style k and the scheme's s colour.
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, 0, titleStyle,
+            MaterialText.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 129982);
             TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long messageColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            re5.b(message, kx4.widthIn(companion, 0.0F, 260.0F, 1), messageColor, null, 0L, null, null, 0L, null,
+            MaterialText.b(message, DpSizeModifiers.widthIn(companion, 0.0F, 260.0F, 1), messageColor, null, 0L, null, null, 0L, null,
                     TextAligns.box(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
             // The button appears only when both the label and the callback are non-null; either
             // one alone shows nothing. A spacer of 4 precedes it, and it is sized with 48.
             if (actionLabel != null && onAction != null) {
                 composer.startReplaceGroup(946652209);
-                SpacerKt.Spacer(kx4.height(companion, 4.0F), composer, 0);
-                hl4.c(onAction, kx4.heightIn(companion, 48.0F, 0.0F, 2), false, null, null, null, null, null,
+                SpacerKt.Spacer(DpSizeModifiers.height(companion, 4.0F), composer, 0);
+                MaterialButtons.c(onAction, DpSizeModifiers.heightIn(companion, 48.0F, 0.0F, 2), false, null, null, null, null, null,
                         (Function3) hp0.Q(-2071488467, (Function3) new ChipLambda(actionIcon, actionLabel, (byte) 1)::invoke, composer), composer,
                         805306416, 508);
                 composer.endReplaceGroup();
@@ -514,7 +514,7 @@ public final class KioscoScreenContent implements Function3 {
                         while (iterator.hasNext()) {
                             total = ((Number) ((Pair) iterator.next()).getSecond()).doubleValue() + total;
                         }
-                        re5.b("Comisiones acumuladas por liquidar: $".concat(CurrencyFormat.formatAmount(total)), null,
+                        MaterialText.b("Comisiones acumuladas por liquidar: $".concat(CurrencyFormat.formatAmount(total)), null,
                                 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 1572864, 0, 131006);
                         // The per-employee loop sits inside a b0 group with a fixed key. It reads
@@ -524,7 +524,7 @@ public final class KioscoScreenContent implements Function3 {
                         for (Pair entry : (List<Pair>) commissionsState.getValue()) {
                             BusinessEmployee employee = (BusinessEmployee) entry.getFirst();
                             double amount = ((Number) entry.getSecond()).doubleValue();
-                            re5.b((employee.getNombre() + ": $" + CurrencyFormat.formatAmount(amount)), null, 0L, null, 0L, null, null, 0L, null,
+                            MaterialText.b((employee.getNombre() + ": $" + CurrencyFormat.formatAmount(amount)), null, 0L, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
@@ -539,7 +539,7 @@ public final class KioscoScreenContent implements Function3 {
                             composer.updateRememberedValue(action);
                             onSettle = action;
                         }
-                        hl4.i((Function0) onSettle, kx4.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null,
+                        MaterialButtons.i((Function0) onSettle, DpSizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null,
                                 null, PayrollComposables.settleButtonContent, composer, 805306416, 508);
                         composer.endNode();
                     } else {
@@ -579,7 +579,7 @@ public final class KioscoScreenContent implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        re5.b(Formatting.concat("Venta de ", chartColors.format(chartColors.convert(sale.getTotal())), " anulada"),
+                        MaterialText.b(Formatting.concat("Venta de ", chartColors.format(chartColors.convert(sale.getTotal())), " anulada"),
                                 new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131068);
                         // ActionTask, tagged 1, is rebuilt when scope or viewModel change. It also
@@ -590,7 +590,7 @@ public final class KioscoScreenContent implements Function3 {
                             onClick = new ActionTask((byte) 1, firstState, scope, viewModel, secondState, thirdState);
                             composer.updateRememberedValue(onClick);
                         }
-                        hl4.j((Function0) onClick, null, false, null, null, null, ChartDrawerRef.cachedComposableF, composer,
+                        MaterialButtons.j((Function0) onClick, null, false, null, null, null, ChartDrawerRef.cachedComposableF, composer,
                                 805306368, 510);
                         composer.endNode();
                     } else {
@@ -654,7 +654,7 @@ public final class KioscoScreenContent implements Function3 {
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        re5.b(header, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(header, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 1572864, 0, 131006);
                         // A null from formatExtras skips the extras line. The two b0 keys differ
                         // by one, and the single q(false) after the if closes whichever group was
@@ -664,7 +664,7 @@ public final class KioscoScreenContent implements Function3 {
                             composer.startReplaceGroup(-1701353089);
                         } else {
                             composer.startReplaceGroup(-1701353088);
-                            re5.b(extrasText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            MaterialText.b(extrasText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
@@ -675,7 +675,7 @@ public final class KioscoScreenContent implements Function3 {
                             composer.startReplaceGroup(-1701247409);
                             String priceText = CurrencyFormat.formatAmount(usdPrice).concat(" USD");
                             TextStyle priceStyle = ((Typography) composer.consume(typographyLocal)).getDisplaySmall();
-                            re5.b(priceText, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, semiBold, null, 0L, null,
+                            MaterialText.b(priceText, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, semiBold, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, priceStyle, composer, 1572864, 0, 131002);
                             composer.endReplaceGroup();
                         } else {
@@ -784,7 +784,7 @@ public final class KioscoScreenContent implements Function3 {
                             composer.startReplaceGroup(-1700289634);
                         } else {
                             composer.startReplaceGroup(-1700289633);
-                            re5.b(amountText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            MaterialText.b(amountText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
@@ -797,7 +797,7 @@ public final class KioscoScreenContent implements Function3 {
                             composer.startReplaceGroup(-1700199113);
                             String referenceText = ("Pago " + currentPayment.getReferencia());
                             TextStyle referenceStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                            re5.b(referenceText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null,
+                            MaterialText.b(referenceText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, referenceStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -842,9 +842,9 @@ public final class KioscoScreenContent implements Function3 {
                         String suggestion = ("Te conviene el plan " + plan.getNombre());
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle suggestionStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-                        re5.b(suggestion, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(suggestion, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 suggestionStyle, composer, 1572864, 0, 131006);
-                        re5.b("Cubre todo lo que pediste y cuesta menos que este plan con extras.", null, 0L, null, 0L,
+                        MaterialText.b("Cubre todo lo que pediste y cuesta menos que este plan con extras.", null, 0L, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(),
                                 composer, 6, 0, 131070);
                         String buttonText = ("Cambiar a " + plan.getNombre());
@@ -859,7 +859,7 @@ public final class KioscoScreenContent implements Function3 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        // The button is passed kx4.e with 1.0 and the "Cambiar a" label, and runs
+                        // The button is passed DpSizeModifiers.e with 1.0 and the "Cambiar a" label, and runs
                         // the cached action on click.
                         ChainVerifierBase.actionButton(384, 24, (Function0) onClick, composer, null,
                                 SizeKt.fillMaxWidth(companion, 1.0F), buttonText, false);
@@ -933,7 +933,7 @@ public final class KioscoScreenContent implements Function3 {
                         }
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                        re5.b("Artículos visibles en la tienda", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L,
+                        MaterialText.b("Artículos visibles en la tienda", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L,
                                 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         String summary;
                         // An empty list shows the sync hint. Otherwise the summary reads, for
@@ -944,7 +944,7 @@ public final class KioscoScreenContent implements Function3 {
                             summary = publishedCount + " de " + products.size() + " publicados";
                         }
                         TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        re5.b(summary, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                        MaterialText.b(summary, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                         // The button row exists only for a non-empty list. The empty path opens
                         // and closes its own group with a different key.
@@ -989,7 +989,7 @@ public final class KioscoScreenContent implements Function3 {
                                         thirdState, (byte) 0);
                                 composer.updateRememberedValue(firstClick);
                             }
-                            hl4.i((Function0) firstClick, firstWeight, firstEnabled, null, null, null, null,
+                            MaterialButtons.i((Function0) firstClick, firstWeight, firstEnabled, null, null, null, null,
                                     ZSpecCache.decrementIcon, composer, 805306368, 504);
                             boolean secondEnabled = publishedCount > 0;
                             if (!(1.0F > 0.0)) {
@@ -1006,7 +1006,7 @@ public final class KioscoScreenContent implements Function3 {
                                         secondState, thirdState, (byte) 1);
                                 composer.updateRememberedValue(secondClick);
                             }
-                            hl4.i((Function0) secondClick, secondWeight, secondEnabled, null, null, null, null,
+                            MaterialButtons.i((Function0) secondClick, secondWeight, secondEnabled, null, null, null, null,
                                     ZSpecCache.incrementIcon, composer, 805306368, 504);
                             // Closes the row, then the b0 group around it. The q(true) that
                             // follows the if closes the outer column.

@@ -23,7 +23,7 @@ public final class LabelContentLambda implements Function3 {
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            re5.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

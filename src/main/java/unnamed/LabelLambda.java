@@ -30,7 +30,7 @@ public final class LabelLambda implements Function2 {
             default: {
                 String text = (String) this.value;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -197,7 +197,7 @@ public final class LambdaContent implements Function2 {
                 }
                 // The button label is a composable lambda with a fixed key that renders the name
                 // through LabelLambda with kind 6.
-                hl4.j((Function0) remembered, null, false, null, null, null, ArgumentFactory.composableLambda(-1429296128, new LabelLambda(str2, (byte) 6), composer), composer, 805306368, 510);
+                MaterialButtons.j((Function0) remembered, null, false, null, null, null, ArgumentFactory.composableLambda(-1429296128, new LabelLambda(str2, (byte) 6), composer), composer, 805306368, 510);
             }
             // false closes the loop's replace group; the following endGroup(true) closes the
             // column node opened by startReusableNode.
@@ -252,10 +252,10 @@ public final class LambdaContent implements Function2 {
             // LayoutWeightElement(1.0f, true) gives the text weight 1 with fill enabled, so it takes
             // the width left after the button. The text is drawn in semibold using the onPrimary
             // color and the title style.
-            re5.b(label, new LayoutWeightElement(1.0f, true), textColor, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131000);
+            MaterialText.b(label, new LayoutWeightElement(1.0f, true), textColor, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131000);
             // The button content is the shared cartButtonContent lambda, so only onClick differs
             // between instances.
-            hl4.i(onClick, null, false, null, null, null, null, LambdaContentParts.cartButtonContent, composer, 805306368, 510);
+            MaterialButtons.i(onClick, null, false, null, null, null, null, LambdaContentParts.cartButtonContent, composer, 805306368, 510);
             // Closes the row node; no replace groups are opened inside it.
             composer.endNode();
         } else {
@@ -300,7 +300,7 @@ public final class LambdaContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier sized = kx4.size(Modifier.Companion, 52.0f);
+            Modifier sized = DpSizeModifiers.size(Modifier.Companion, 52.0f);
             LambdaContentParts.productButton(onClick, product, sized, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -330,7 +330,7 @@ public final class LambdaContent implements Function2 {
                 cup = cup + " · 1 = " + CurrencyFormat.formatAmount(rate != null ? rate.doubleValue() : 0.0d) + " CUP";
             }
             // The text uses every default style argument, so it takes the surrounding text style.
-            re5.b(cup, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.b(cup, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -393,7 +393,7 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized0);
                     // The inner box has no children. ShapeResolver.resolve(shapeSize).shape gives
                     // the bar its own shape, independent of the outer shape.
-                    BoxKt.Box(BackgroundModifiers.background(kx4.height(kx4.width(Modifier.Companion, 28.0f), 8.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), ThemeColors.shapesFor(shapeSize).getSmall()), composer, 0);
+                    BoxKt.Box(BackgroundModifiers.background(DpSizeModifiers.height(DpSizeModifiers.width(Modifier.Companion, 28.0f), 8.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), ThemeColors.shapesFor(shapeSize).getSmall()), composer, 0);
                     // Closes the outer box node opened above.
                     composer.endNode();
                 } else {
@@ -507,7 +507,7 @@ public final class LambdaContent implements Function2 {
                     Locale locale = DateFormatter2.LOCALE_ES;
                     // The sale time is formatted as day/month and hour:minute with the "dd/MM
                     // HH:mm" pattern and placed after the amount.
-                    re5.b(("¿Anular esta venta de " + amount + " del " + DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm") + "? Se devolverá el stock al inventario."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    MaterialText.b(("¿Anular esta venta de " + amount + " del " + DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm") + "? Se devolverá el stock al inventario."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -536,7 +536,7 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(keyHash6));
                     NodeUpdater.finishUpdate(composer7);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized6);
-                    re5.b(StringResources_androidKt.stringResource(dialogSpec.messageRes, composer7, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(dialogSpec.messageRes, composer7, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     // The field shows the holder's current value and sends edits back through a
                     // ValueSetter wrapped around the same holder.
                     String str = (String) password.getValue();
@@ -578,7 +578,7 @@ public final class LambdaContent implements Function2 {
                     if (Intrinsics.areEqual((String) selectedId.getValue(), business.getId())) {
                         composer9.startReplaceGroup(-1307786268);
                         // The check icon is tinted with the primary color.
-                        tj2.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.primary((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())), composer9, 48, 4);
+                        MaterialIcon.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.primary((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())), composer9, 48, 4);
                     } else {
                         // The unselected branch opens an empty group under a different key, so
                         // both branches are closed by the shared endGroup(false) below.
@@ -627,7 +627,7 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(setModifier, composer10, materialized10);
                     // The logo box is an 84-unit square in the primary color with 26-unit rounded
                     // corners, centering a 66-unit logo.
-                    Modifier logoBackground = BackgroundModifiers.background(kx4.size(base, 84.0f), ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer10, 6)), RoundedShapes.rounded(26.0f));
+                    Modifier logoBackground = BackgroundModifiers.background(DpSizeModifiers.size(base, 84.0f), ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer10, 6)), RoundedShapes.rounded(26.0f));
                     MeasurePolicy boxPolicy10 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int logoKeyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap logoLocalMap = composer10.getCurrentCompositionLocalMap();
@@ -644,17 +644,17 @@ public final class LambdaContent implements Function2 {
                     // whereas the column above uses NodeUpdater.set followed by finishUpdate.
                     NodeUpdater.setKeyHash(logoKeyHash, composer10, setHash, composer10);
                     NodeUpdater.set(setModifier, composer10, logoMaterialized);
-                    LambdaContentParts.logo(kx4.size(base, 66.0f), false, null, composer10, 6, 14);
+                    LambdaContentParts.logo(DpSizeModifiers.size(base, 66.0f), false, null, composer10, 6, 14);
                     // Closes only the logo box; the column stays open until the pair of
                     // endGroup(true) calls at the end.
                     composer10.endNode();
                     TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer10, 6).getHeadlineSmall();
-                    re5.b("KioscoNet", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer10, 1572870, 0, 131006);
+                    MaterialText.b("KioscoNet", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer10, 1572870, 0, 131006);
                     // The version gets a "v" prefix: a version string s is shown as "v" followed
                     // by s.
                     String versionLabel = ("v" + version);
                     TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer10, 6).getBodySmall();
-                    re5.b(versionLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer10, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer10, 0, 0, 131066);
+                    MaterialText.b(versionLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer10, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer10, 0, 0, 131066);
                     // The divider uses the outline color at 0.4 alpha.
                     LambdaContentParts.divider(null, 0.0f, Colors.withAlpha(0.4f, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer10, 6))), composer10, 0, 3);
                     // A new Telemetry is created from the context every time this branch runs. It
@@ -686,7 +686,7 @@ public final class LambdaContent implements Function2 {
                     }
                     // The support line uses the accent color and medium weight, and is clickable
                     // through the remembered ContactIntentAction.
-                    re5.b(supportLine, ChartDrawer.clickable(base, false, null, null, (Function0) remembered10, 15), accent, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 1572864, 0, 131000);
+                    MaterialText.b(supportLine, ChartDrawer.clickable(base, false, null, null, (Function0) remembered10, 15), accent, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 1572864, 0, 131000);
                     Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                     // The row holds the icon and the label 8 units apart, centered vertically.
                     MeasurePolicy rowPolicy10 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), centerVertical, composer10, 54);
@@ -710,7 +710,7 @@ public final class LambdaContent implements Function2 {
                     ImageVector languageIcon = LanguageKt.getLanguage(Icons.Filled.INSTANCE);
                     long iconTint = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer10, 6));
                     // The icon is drawn at 18 units with the accent tint.
-                    tj2.a(languageIcon, null, kx4.size(base, 18.0f), iconTint, composer10, 432, 0);
+                    MaterialIcon.a(languageIcon, null, DpSizeModifiers.size(base, 18.0f), iconTint, composer10, 432, 0);
                     TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer10, 6).getLabelMedium();
                     long linkColor = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer10, 6));
                     // The link action depends only on the context, so it is rebuilt only when the
@@ -723,7 +723,7 @@ public final class LambdaContent implements Function2 {
                     }
                     // A clickable label in the accent color that runs the remembered
                     // OpenLinkAction on click.
-                    re5.b("developer.example", ChartDrawer.clickable(base, false, null, null, (Function0) rememberedLink, 15), linkColor, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer10, 1572870, 0, 131000);
+                    MaterialText.b("developer.example", ChartDrawer.clickable(base, false, null, null, (Function0) rememberedLink, 15), linkColor, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer10, 1572870, 0, 131000);
                     // The first endGroup(true) closes the row and the second closes the column.
                     composer10.endNode();
                     composer10.endNode();
@@ -746,7 +746,7 @@ public final class LambdaContent implements Function2 {
                         remembered11 = new ContextStateAction(context2, digitCount, (byte) 3);
                         composer11.updateRememberedValue(remembered11);
                     }
-                    hl4.j((Function0) remembered11, null, false, null, null, null, LambdaContentParts.buttonContent, composer11, 805306368, 510);
+                    MaterialButtons.j((Function0) remembered11, null, false, null, null, null, LambdaContentParts.buttonContent, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -776,8 +776,8 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, Integer.valueOf(keyHash12));
                     NodeUpdater.finishUpdate(composer12);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, materialized12);
-                    re5.b(item.getNombreProducto(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
-                    re5.b(("Motivo: " + item.getMotivo()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131070);
+                    MaterialText.b(item.getNombreProducto(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
+                    MaterialText.b(("Motivo: " + item.getMotivo()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131070);
                     String quantity = KioscoComposables.formatQuantity(item.getCantidad());
                     String unitCost = CurrencyFormat.formatAmount(item.getCostoUnitario());
                     String totalCost = CurrencyFormat.formatAmount(item.getCostoTotal());
@@ -787,21 +787,21 @@ public final class LambdaContent implements Function2 {
                     // <date>", with each number formatted and the date in "dd/MM HH:mm".
                     String details = Formatting.finish(new StringBuilder().append(quantity).append(" uds · $").append(unitCost).append(" c/u · Total $").append(totalCost), " · ", date);
                     TextStyle detailsStyle = MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium();
-                    re5.b(details, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer12, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer12, 0, 0, 131066);
+                    MaterialText.b(details, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer12, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer12, 0, 0, 131066);
                     // An adjustment counts as already reverted when its reverted flag is set or
                     // its quantity is zero or negative. For example, quantity 0 shows the reverted
                     // notice in the error color even when getRevertida returns false.
                     if (item.getRevertida() || item.getCantidad() <= 0.0d) {
                         composer12.startReplaceGroup(-956082533);
                         TextStyle revertedStyle = MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium();
-                        re5.b("Esta resta ya fue revertida.", null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer12, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, revertedStyle, composer12, 6, 0, 131066);
+                        MaterialText.b("Esta resta ya fue revertida.", null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer12, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, revertedStyle, composer12, 6, 0, 131066);
                         composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(-955928401);
                         // Otherwise the text says the quantity returns to stock and the total cost
                         // returns to capital, and that the reversion is recorded without deleting
                         // anything.
-                        re5.b(("Se devolverán " + KioscoComposables.formatQuantity(item.getCantidad()) + " uds al stock y $" + CurrencyFormat.formatAmount(item.getCostoTotal()) + " al capital. Queda registrada como reversión (no se borra nada)."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131070);
+                        MaterialText.b(("Se devolverán " + KioscoComposables.formatQuantity(item.getCantidad()) + " uds al stock y $" + CurrencyFormat.formatAmount(item.getCostoTotal()) + " al capital. Queda registrada como reversión (no se borra nada)."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131070);
                         composer12.endReplaceGroup();
                     }
                     // Closes the column before the optional error text, so that text is emitted
@@ -815,7 +815,7 @@ public final class LambdaContent implements Function2 {
                         composer12.startReplaceGroup(-328219132);
                     } else {
                         composer12.startReplaceGroup(-328219131);
-                        re5.b(str2, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer12, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131066);
+                        MaterialText.b(str2, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer12, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131066);
                     }
                     composer12.endReplaceGroup();
                 } else {
@@ -906,7 +906,7 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer17, materialized17);
                     // The message comes from negocio_hacer_dueno_texto with the state's
                     // displayName as its only format argument.
-                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_hacer_dueno_texto, new Object[]{fiadoState.getNombre()}, composer17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.negocio_hacer_dueno_texto, new Object[]{fiadoState.getNombre()}, composer17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                     String str3 = (String) digitCount2.getValue();
                     Object remembered17 = composer17.rememberedValue();
                     // As in kind 6, the StateUpdater is created only when the slot is empty, so it

@@ -71,7 +71,7 @@ public final class MagnifierNode extends ye3 implements ResultListener, ReadObse
     public final void K0() {
         updateNode();
         // The channel is created after updateNode, and until it exists onDrawBehind sends nothing.
-        this.updateChannel = kl5.d(0, 7, null);
+        this.updateChannel = TonalIconButton.d(0, 7, null);
         CoroutineScope2 scope = G0();
         AttachCoroutineBlock attachCoroutineBlock = new AttachCoroutineBlock(this, null, (byte) 2);
         ScreenComposables.launchCoroutineDefault(scope, null, p21.UNDISPATCHED, attachCoroutineBlock, 1);

@@ -159,7 +159,7 @@ public final class MainScreenContent implements Function2 {
                     // Inner node modifier: SizeModifiers.fillHorizontal with 0 and 640 on an empty
                     // modifier, chained with the outer fill modifier. The node's measure policy
                     // uses start alignment.
-                    final Modifier clientCardModifier = kx4.widthIn(Modifier.Companion, 0.0f, 640.0f, 1).then(fillMax);
+                    final Modifier clientCardModifier = DpSizeModifiers.widthIn(Modifier.Companion, 0.0f, 640.0f, 1).then(fillMax);
                     MeasurePolicy layoutParams3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -377,7 +377,7 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue11 = new MainActivityAction(mainActivity, (byte) 17);
                             composer.updateRememberedValue(rememberedValue11);
                         }
-                        x83.d((Function0) rememberedValue11, ArgumentFactory.composableLambda(2012912981, new SecurityLambda(mainActivity, (byte) 2), composer), null, ArgumentFactory.composableLambda(1068918163, new SecurityLambda(mainActivity, (byte) 3), composer), null, ArgumentFactory.composableLambda(124923345, new SecurityLambda(mainActivity, (byte) 4), composer), ArgumentFactory.composableLambda(-347074064, new LabelLambda(securityNotice, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        MaterialAlertDialog.d((Function0) rememberedValue11, ArgumentFactory.composableLambda(2012912981, new SecurityLambda(mainActivity, (byte) 2), composer), null, ArgumentFactory.composableLambda(1068918163, new SecurityLambda(mainActivity, (byte) 3), composer), null, ArgumentFactory.composableLambda(124923345, new SecurityLambda(mainActivity, (byte) 4), composer), ArgumentFactory.composableLambda(-347074064, new LabelLambda(securityNotice, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                         composer.endReplaceGroup();
                     }
                     // The unlock request pairs a phone string, shown as the dialog text, with a
@@ -396,7 +396,7 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue13 = new MainActivityAction(mainActivity, (byte) 0);
                             composer.updateRememberedValue(rememberedValue13);
                         }
-                        x83.d((Function0) rememberedValue13, ArgumentFactory.composableLambda(-134723317, new SecurityScreenContent(mainActivity, passwordVisible, (byte) 3), composer), null, ArgumentFactory.composableLambda(132450505, new SecurityLambda(mainActivity, (byte) 0), composer), null, ComposeHolder.securityTitle, ArgumentFactory.composableLambda(533211238, new LabelLambda(unlockPhone, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        MaterialAlertDialog.d((Function0) rememberedValue13, ArgumentFactory.composableLambda(-134723317, new SecurityScreenContent(mainActivity, passwordVisible, (byte) 3), composer), null, ArgumentFactory.composableLambda(132450505, new SecurityLambda(mainActivity, (byte) 0), composer), null, ComposeHolder.securityTitle, ArgumentFactory.composableLambda(533211238, new LabelLambda(unlockPhone, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                         composer.endReplaceGroup();
                     }
                     // Info messages appear only while the update state equals UpdateIdle. Any
@@ -416,7 +416,7 @@ public final class MainScreenContent implements Function2 {
                                 rememberedValue14 = new MainActivityAction(mainActivity, (byte) 3);
                                 composer.updateRememberedValue(rememberedValue14);
                             }
-                            x83.d((Function0) rememberedValue14, ArgumentFactory.composableLambda(1704372552, new SecurityLambda(mainActivity, (byte) 1), composer), null, null, null, ComposeHolder.noticeTitle, ArgumentFactory.composableLambda(-1620378205, new LabelLambda(cardLabel, (byte) 21), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+                            MaterialAlertDialog.d((Function0) rememberedValue14, ArgumentFactory.composableLambda(1704372552, new SecurityLambda(mainActivity, (byte) 1), composer), null, null, null, ComposeHolder.noticeTitle, ArgumentFactory.composableLambda(-1620378205, new LabelLambda(cardLabel, (byte) 21), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

@@ -55,7 +55,7 @@ public final class ModalButtonHandler implements Function3 {
                 }
                 // Literal labels are emitted with the composer and the trailing arguments 6, 0 and
                 // 262142, and every other parameter is left null or zero.
-                re5.b("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator, 6, 0, 262142);
+                MaterialText.b("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 1:
                 Composer ItemSeparator2 = (Composer) obj2;
@@ -72,7 +72,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Compartir reporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator3, 6, 0, 262142);
+                MaterialText.b("Compartir reporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator3, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 3:
                 Composer ItemSeparator4 = (Composer) obj2;
@@ -81,7 +81,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Ahora no", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator4, 6, 0, 262142);
+                MaterialText.b("Ahora no", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator4, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 4:
                 Composer ItemSeparator5 = (Composer) obj2;
@@ -90,7 +90,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator5, 6, 0, 262142);
+                MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator5, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 5:
                 Composer ItemSeparator6 = (Composer) obj2;
@@ -99,7 +99,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator6, 6, 0, 262142);
+                MaterialText.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator6, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 6:
                 Composer ItemSeparator7 = (Composer) obj2;
@@ -108,7 +108,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator7, 6, 0, 262142);
+                MaterialText.b("Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator7, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 7:
                 Composer ItemSeparator8 = (Composer) obj2;
@@ -117,7 +117,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("No compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator8, 6, 0, 262142);
+                MaterialText.b("No compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator8, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 8:
                 Composer ItemSeparator9 = (Composer) obj2;
@@ -134,7 +134,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Tomar y salir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator10, 6, 0, 262142);
+                MaterialText.b("Tomar y salir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator10, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 10:
                 Composer ItemSeparator11 = (Composer) obj2;
@@ -143,7 +143,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Abrir dirección en mapas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator11, 6, 0, 262142);
+                MaterialText.b("Abrir dirección en mapas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator11, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 11:
                 Composer ItemSeparator12 = (Composer) obj2;
@@ -152,7 +152,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Cancelar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator12, 6, 0, 262142);
+                MaterialText.b("Cancelar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator12, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 12:
                 Composer ItemSeparator13 = (Composer) obj2;
@@ -161,7 +161,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator13, 6, 0, 262142);
+                MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator13, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 13:
                 Composer ItemSeparator14 = (Composer) obj2;
@@ -172,7 +172,7 @@ public final class ModalButtonHandler implements Function3 {
                 }
                 // Resource-backed labels first resolve the string through StringResources.s with
                 // the same composer, then pass 0 in the slot where literal labels pass 6.
-                re5.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_activar, ItemSeparator14, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator14, 0, 0, 262142);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_activar, ItemSeparator14, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator14, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 14:
                 Composer ItemSeparator15 = (Composer) obj2;
@@ -181,7 +181,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_ahora_no, ItemSeparator15, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator15, 0, 0, 262142);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_ahora_no, ItemSeparator15, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator15, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 15:
                 Composer ItemSeparator16 = (Composer) obj2;
@@ -205,11 +205,11 @@ public final class ModalButtonHandler implements Function3 {
                 // and coloured with field h of the ColorHolder that ItemSeparator17.k returns for
                 // TypographyKt.getLocalTypography(). The second is the body text, coloured with field k of that holder.
                 String s = StringResources_androidKt.stringResource(R.string.plan_renovar_titulo, ItemSeparator17, 0);
-                re5.b(s, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(TypographyKt.getLocalTypography())).getTitleMedium(), ItemSeparator17, 1572864, 0, 131006);
+                MaterialText.b(s, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(TypographyKt.getLocalTypography())).getTitleMedium(), ItemSeparator17, 1572864, 0, 131006);
                 // The body label reads the ColorHolder again rather than reusing the title's
                 // lookup. It passes no style and ends with 131070, where the styled title passes
                 // 1572864 and 131006.
-                re5.b(StringResources_androidKt.stringResource(R.string.plan_renovar_texto, ItemSeparator17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ItemSeparator17, 0, 0, 131070);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.plan_renovar_texto, ItemSeparator17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ItemSeparator17, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 17:
                 Composer ItemSeparator18 = (Composer) obj2;
@@ -220,7 +220,7 @@ public final class ModalButtonHandler implements Function3 {
                 }
                 // Like the body text of kind 16, this label takes its colour from field k of the
                 // ColorHolder for TypographyKt.getLocalTypography().
-                re5.b(StringResources_androidKt.stringResource(R.string.plan_provisional, ItemSeparator18, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator18.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ItemSeparator18, 0, 0, 131070);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.plan_provisional, ItemSeparator18, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator18.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ItemSeparator18, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 18:
                 Composer ItemSeparator19 = (Composer) obj2;
@@ -243,7 +243,7 @@ public final class ModalButtonHandler implements Function3 {
                 }
                 // Kinds 19 and 20 resolve plan_anular and plan_activar in the same way, differing
                 // only in the resource.
-                re5.b(StringResources_androidKt.stringResource(R.string.plan_anular, ItemSeparator20, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator20, 0, 0, 262142);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.plan_anular, ItemSeparator20, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator20, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 20:
                 Composer ItemSeparator21 = (Composer) obj2;
@@ -252,7 +252,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b(StringResources_androidKt.stringResource(R.string.plan_activar, ItemSeparator21, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator21, 0, 0, 262142);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.plan_activar, ItemSeparator21, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator21, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 21:
                 Composer ItemSeparator22 = (Composer) obj2;
@@ -262,7 +262,7 @@ public final class ModalButtonHandler implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Uses the same literal as kind 0, so kinds 0 and 21 render identical output.
-                re5.b("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator22, 6, 0, 262142);
+                MaterialText.b("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator22, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 22:
                 Composer ItemSeparator23 = (Composer) obj2;
@@ -271,7 +271,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator23.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator23, 6, 0, 262142);
+                MaterialText.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator23, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 23:
                 Composer ItemSeparator24 = (Composer) obj2;
@@ -284,11 +284,11 @@ public final class ModalButtonHandler implements Function3 {
                 // result of CartSnapshotKt.createSnapshot() made during this call, the modifier
                 // from SizeModifiers.paddingStart on Modifier.Companion with 40.0f, and
                 // ColorValue.color. Then comes the title label.
-                tj2.a(WarningKt.getWarning(Icons.Filled.INSTANCE), null, kx4.size(Modifier.Companion, 40.0f), ColorKt.Color(0xFFD32F2F), ItemSeparator24, 3504, 0);
+                MaterialIcon.a(WarningKt.getWarning(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(Modifier.Companion, 40.0f), ColorKt.Color(0xFFD32F2F), ItemSeparator24, 3504, 0);
                 // This title reuses ColorValue.color as its third argument and the same
                 // FontWeight.Companion.getSemiBold() style as kind 16's title, and takes field f of the ColorHolder as
                 // its colour.
-                re5.b("Tu plaza está deshabilitada", null, ColorKt.Color(0xFFD32F2F), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator24.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), ItemSeparator24, 1573254, 0, 131002);
+                MaterialText.b("Tu plaza está deshabilitada", null, ColorKt.Color(0xFFD32F2F), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator24.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), ItemSeparator24, 1573254, 0, 131002);
                 return Unit.INSTANCE;
             case 24:
                 Composer ItemSeparator25 = (Composer) obj2;
@@ -297,7 +297,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Ir a comprar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator25, 6, 0, 262142);
+                MaterialText.b("Ir a comprar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator25, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 25:
                 Composer ItemSeparator26 = (Composer) obj2;
@@ -306,7 +306,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator26.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b("Cerrar sesión en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator26, 6, 0, 262142);
+                MaterialText.b("Cerrar sesión en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator26, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 26:
                 Composer ItemSeparator27 = (Composer) obj2;
@@ -317,7 +317,7 @@ public final class ModalButtonHandler implements Function3 {
                 }
                 // Kinds 26 and 27 draw their labels from the modal_ resources, as kinds 13 and 14
                 // do from aviso_permiso_ ones.
-                re5.b(StringResources_androidKt.stringResource(R.string.modal_avisa_dueno, ItemSeparator27, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator27, 0, 0, 262142);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.modal_avisa_dueno, ItemSeparator27, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator27, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 27:
                 Composer ItemSeparator28 = (Composer) obj2;
@@ -326,7 +326,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator28.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b(StringResources_androidKt.stringResource(R.string.modal_ahora_no, ItemSeparator28, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator28, 0, 0, 262142);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.modal_ahora_no, ItemSeparator28, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator28, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 28:
                 Composer ItemSeparator29 = (Composer) obj2;
@@ -335,7 +335,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator29.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b(StringResources_androidKt.stringResource(R.string.monedas_ajustar_tasa, ItemSeparator29, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator29, 0, 0, 262142);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.monedas_ajustar_tasa, ItemSeparator29, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator29, 0, 0, 262142);
                 return Unit.INSTANCE;
             // Reached for kind 29 and above and for every negative kind, because the byte is
             // matched as a signed value. It emits the monedas_listo resource label.
@@ -346,7 +346,7 @@ public final class ModalButtonHandler implements Function3 {
                     ItemSeparator30.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                re5.b(StringResources_androidKt.stringResource(R.string.monedas_listo, ItemSeparator30, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator30, 0, 0, 262142);
+                MaterialText.b(StringResources_androidKt.stringResource(R.string.monedas_listo, ItemSeparator30, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator30, 0, 0, 262142);
                 return Unit.INSTANCE;
         }
     }

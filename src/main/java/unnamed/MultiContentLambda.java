@@ -95,9 +95,9 @@ public final class MultiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ImageVector icon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     Modifier companion = Modifier.Companion;
-                    tj2.a(icon, null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
-                    re5.b("Reintentar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialIcon.a(icon, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(DpSizeModifiers.width(companion, 8.0f), composer, 0);
+                    MaterialText.b("Reintentar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     // Skipping keeps the composer's slot table positioned past this group.
@@ -113,9 +113,9 @@ public final class MultiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ImageVector icon = ShareKt.getShare(Icons.Filled.INSTANCE);
                     Modifier companion = Modifier.Companion;
-                    tj2.a(icon, null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
-                    re5.b("Compartir reporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialIcon.a(icon, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(DpSizeModifiers.width(companion, 8.0f), composer, 0);
+                    MaterialText.b("Compartir reporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -128,9 +128,9 @@ public final class MultiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ImageVector search = SearchKt.getSearch(Icons.Filled.INSTANCE);
                     Modifier companion = Modifier.Companion;
-                    tj2.a(search, null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
-                    re5.b("Buscar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialIcon.a(search, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(DpSizeModifiers.width(companion, 8.0f), composer, 0);
+                    MaterialText.b("Buscar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -154,9 +154,9 @@ public final class MultiContentLambda implements Function3 {
                         stopIcon = imageVector;
                     }
                     Modifier companion = Modifier.Companion;
-                    tj2.a(imageVector, null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
-                    re5.b("Detener", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialIcon.a(imageVector, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(DpSizeModifiers.width(companion, 8.0f), composer, 0);
+                    MaterialText.b("Detener", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -169,12 +169,12 @@ public final class MultiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ImageVector icon = SyncKt.getSync(Icons.Filled.INSTANCE);
                     Modifier companion = Modifier.Companion;
-                    tj2.a(icon, null, null, 0L, composer, 48, 12);
-                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
+                    MaterialIcon.a(icon, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(DpSizeModifiers.width(companion, 8.0f), composer, 0);
                     // Unlike ids 0 to 3, this label also passes FontWeight.Companion.getMedium(). The
                     // trailing integer arguments change together with it, so editing one without
                     // the other mismatches the supplied slots.
-                    re5.b("Sincronizar ahora", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    MaterialText.b("Sincronizar ahora", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Cambiar provincia o municipio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cambiar provincia o municipio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Marcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Marcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -253,7 +253,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Desmarcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Desmarcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class MultiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Ids 12 and 13 fill an extra integer slot with 1 and use different trailing
                     // masks from the plain text branches. The two must stay paired.
-                    re5.b("Portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
+                    MaterialText.b("Portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Hacer portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
+                    MaterialText.b("Hacer portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class MultiContentLambda implements Function3 {
                     // The text colour is read from the AmountKey.localAmountColors composition
                     // local, so the label follows whatever ColorHolder an enclosing scope
                     // provides. Id 21 does the same and also sets the button weight.
-                    re5.b("Borrar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.b("Borrar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class MultiContentLambda implements Function3 {
                     // Ids 16 and 17 render the same text, as do ids 7, 20 and 22. Each id is still
                     // a separate choice for callers, so merging the cases would change nothing
                     // visible.
-                    re5.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class MultiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Emits only a 4-unit vertical spacer, for callers that need a gap in a slot
                     // that expects content.
-                    SpacerKt.Spacer(kx4.height(Modifier.Companion, 4.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(Modifier.Companion, 4.0f), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -381,7 +381,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -392,7 +392,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class MultiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Combines the danger colour with the button font weight. The trailing
                     // integers therefore differ both from the plain pattern and from id 4.
-                    re5.b("Anular", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                    MaterialText.b("Anular", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -416,7 +416,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -427,7 +427,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    re5.b("Hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -549,13 +549,13 @@ public final class MultiContentLambda implements Function3 {
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ImageVector icon = WifiOffKt.getWifiOff(Icons.Filled.INSTANCE);
-                    Modifier iconModifier = kx4.size(Modifier.Companion, 18.0f);
+                    Modifier iconModifier = DpSizeModifiers.size(Modifier.Companion, 18.0f);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     // The 18-unit wifi-off icon and the label both use the secondaryColor of the
                     // same colour holder, so they always match.
-                    tj2.a(icon, null, iconModifier, ColorSchemeColors.secondary((ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
+                    MaterialIcon.a(icon, null, iconModifier, ColorSchemeColors.secondary((ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    re5.b("Sin conexión", null, ColorSchemeColors.secondary((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    MaterialText.b("Sin conexión", null, ColorSchemeColors.secondary((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     // Passing true ends the node opened by startReusableNode, not a plain group.
                     // Leaving it out would nest later content inside this row.
                     composer.endNode();

@@ -103,7 +103,7 @@ public final class OfflineSyncDialogs implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The account-deletion warning is passed with a null color argument, unlike
                     // kinds 1 and 10, which pass a theme color in that position.
-                    re5.b("Se borran tu cuenta y tus accesos a los negocios. Las ventas del negocio se conservan con tu nombre. El último administrador de un negocio debe cederlo antes.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Se borran tu cuenta y tus accesos a los negocios. Las ventas del negocio se conservan con tu nombre. El último administrador de un negocio debe cederlo antes.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // The state holds the typed password as a String. The cached StateValueSetter,
                     // bound to the same state with tag 14, becomes the field's change callback.
                     String value = (String) this.state.getValue();
@@ -147,7 +147,7 @@ public final class OfflineSyncDialogs implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    re5.b("Este teléfono guardará una clave que solo se puede usar con tu huella. Confirma tu contraseña para registrarlo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
+                    MaterialText.b("Este teléfono guardará una clave que solo se puede usar con tu huella. Confirma tu contraseña para registrarlo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                     String value = (String) this.state.getValue();
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -182,7 +182,7 @@ public final class OfflineSyncDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b(((PaymentMethod) this.state.getValue()) == PaymentMethod.FIADO ? "Cliente * (obligatorio para fiado)" : "Cliente (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(((PaymentMethod) this.state.getValue()) == PaymentMethod.FIADO ? "Cliente * (obligatorio para fiado)" : "Cliente (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class OfflineSyncDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(((Boolean) this.state.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), ((Boolean) this.state.getValue()).booleanValue() ? "Plegar" : "Desplegar", null, 0L, composer, 0, 12);
+                    MaterialIcon.a(((Boolean) this.state.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), ((Boolean) this.state.getValue()).booleanValue() ? "Plegar" : "Desplegar", null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickAction(this.state, (byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.empty, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.empty, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickAction(this.state, (byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.backIcon, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.backIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickAction(this.state, (byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.searchIcon, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.searchIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickAction(this.state, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.deleteIcon, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.deleteIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickAction(this.state, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.editIcon, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.editIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class OfflineSyncDialogs implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The 131070 mask goes with the non-null color argument, as in kind 1. Kinds
                     // with a null color pass 262142.
-                    re5.b("No podrá trabajar ni recibir datos hasta que lo habilites. Lo que haya hecho sin conexión no se guardará.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
+                    MaterialText.b("No podrá trabajar ni recibir datos hasta que lo habilites. Lo que haya hecho sin conexión no se guardará.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                     String value = (String) this.state.getValue();
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -336,7 +336,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     // Tag 23 with the copy icon.
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.copyIcon, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.copyIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     // Tag 28 with the send icon.
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.sendIcon, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.sendIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickHandler(this.state, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, (Function3) KioscoComposables.TextTokenT, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, (Function3) KioscoComposables.TextTokenT, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class OfflineSyncDialogs implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The SyncState's status picks the title. Only SIN_CONEXION gives the
                     // no-connection text; every other status gets the generic problem text.
-                    re5.b(((SyncProfileState) this.state.getValue()).getStatus() != SyncStatus.SIN_CONEXION ? "La sincronización tiene un problema" : "Sin conexión con el servidor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(((SyncProfileState) this.state.getValue()).getStatus() != SyncStatus.SIN_CONEXION ? "La sincronización tiene un problema" : "Sin conexión con el servidor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -395,7 +395,7 @@ public final class OfflineSyncDialogs implements Function2 {
                     // ordinal shows checkIcon, tinted with AppColors.primary. Worked case: ordinal
                     // 3 passes ordinal != 2, fails the syncing test, and yields syncingIcon.
                     int ordinal = ((SyncProfileState) this.state.getValue()).getStatus().ordinal();
-                    tj2.a(ordinal != 2 ? (ordinal != 1 && ordinal != 3) ? CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE) : SyncKt.getSync(Icons.Filled.INSTANCE) : CloudOffKt.getCloudOff(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+                    MaterialIcon.a(ordinal != 2 ? (ordinal != 1 && ordinal != 3) ? CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE) : SyncKt.getSync(Icons.Filled.INSTANCE) : CloudOffKt.getCloudOff(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -429,7 +429,7 @@ public final class OfflineSyncDialogs implements Function2 {
                             Failures.noWhenBranch();
                             return null;
                     }
-                    re5.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -475,7 +475,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickHandler(this.state, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.repeatIcon, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.repeatIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -491,7 +491,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickHandler(this.state, (byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.empty, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.empty, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,7 +507,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickHandler(this.state, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.empty, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.empty, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -611,7 +611,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickListener(this.state, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.infoIcon, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.infoIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -648,7 +648,7 @@ public final class OfflineSyncDialogs implements Function2 {
                         remembered = new StateClickListener(this.state, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.helpIcon, composer, 805306374, 510);
+                    MaterialButtons.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.helpIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

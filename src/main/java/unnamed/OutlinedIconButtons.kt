@@ -1,7 +1,7 @@
 /*
  * OutlinedIconButtons.button is material3 OutlinedIconButton (onClick, modifier, enabled, shape,
  * colors, border, interactionSource, content) as the shrunk Java code calls it, in the order of
- * kl5.k: the change mask and the default mask first (bit 1 the modifier, bit 2 enabled, bit 4 the
+ * TonalIconButton.k: the change mask and the default mask first (bit 1 the modifier, bit 2 enabled, bit 4 the
  * colours, bit 6 the interaction source), then onClick, the icon content, the composer, the
  * colours, the modifier, the interaction source and enabled. The load-error block's retry button
  * (ComposeSectionLambda kind 11) is one.

@@ -1,6 +1,6 @@
 /*
  * Applies this code's color and blend-mode values to an Android Paint after converting them
- * through hl4.y and ur3.F, and reads a Paint's color long back.
+ * through MaterialButtons.y and ur3.F, and reads a Paint's color long back.
  */
 package unnamed;
 
@@ -28,6 +28,6 @@ public final class PaintHelper {
     }
 
     public final void setNativeColor(Paint paint, long color) {
-        paint.setColor(hl4.y(color));
+        paint.setColor(MaterialButtons.y(color));
     }
 }

@@ -218,7 +218,7 @@ public final class PaymentScreenLambda implements Function2 {
                     }
                     // The button is enabled only while the cart name holder's value is not blank,
                     // and that value is cast to String on every pass.
-                    hl4.c((Function0) onSave, null, !StringsKt.isBlank((String) cartNameField.getValue()), null, null, null,
+                    MaterialButtons.c((Function0) onSave, null, !StringsKt.isBlank((String) cartNameField.getValue()), null, null, null,
                             null, null, (Function3) AccountMenuScreens.LAMBDA_460403311, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class PaymentScreenLambda implements Function2 {
                     ButtonDefaults defaults = ButtonDefaults.INSTANCE;
                     // The button colors take the error color from the palette read through
                     // composer.consume, so they are recomputed on each pass that executes.
-                    hl4.c(retryAction, null, false, null,
+                    MaterialButtons.c(retryAction, null, false, null,
                             StyleDefaults.buttonColors(ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 14),
                             null, null, null, LambdaSingletons.secondaryButtonContent, composer, 805306368, 494);
                 } else {
@@ -401,7 +401,7 @@ public final class PaymentScreenLambda implements Function2 {
                     String summary = "Debe " + CurrencyFormat.formatMoney(charge.balance()) + (!Intrinsics.areEqual((String) currency.getValue(), "CUP")
                             ? (" (" + converter.format((String) currency.getValue(), converter.convert(charge.balance(), (String) currency.getValue(), null)) + ")") : "") + ". Puedes cobrar todo o solo una parte.";
                     CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
-                    re5.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(textStylesKey)).getBodyMedium(), composer, 0, 0, 131070);
                     String currencyValue = (String) currency.getValue();
                     // The amount handler is rebuilt when the charge or converter instance changes;
@@ -452,7 +452,7 @@ public final class PaymentScreenLambda implements Function2 {
                         composer.updateRememberedValue(selectCash);
                     }
                     ChipGroup.filterChip(cashSelected, (Function0) selectCash, LambdaSingletons.cashChipLabel,
-                            kx4.heightIn(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
+                            DpSizeModifiers.heightIn(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
                     boolean transferSelected = Intrinsics.areEqual((String) paymentMethod.getValue(), "TRANSFERENCIA");
                     Object selectTransfer = composer.rememberedValue();
                     if (selectTransfer == empty) {
@@ -460,7 +460,7 @@ public final class PaymentScreenLambda implements Function2 {
                         composer.updateRememberedValue(selectTransfer);
                     }
                     ChipGroup.filterChip(transferSelected, (Function0) selectTransfer, LambdaSingletons.transferChipLabel,
-                            kx4.heightIn(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
+                            DpSizeModifiers.heightIn(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
                     // Closes the row node, so the note field below becomes the next child of the
                     // column.
                     composer.endNode();
@@ -486,7 +486,7 @@ public final class PaymentScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1644099486);
-                        re5.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
+                        MaterialText.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStylesKey)).getBodyMedium(), composer,
                                 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -556,7 +556,7 @@ public final class PaymentScreenLambda implements Function2 {
                     }
                     // Emits a flat button with the shared order-button content, which runs the
                     // cached CoroutineAction on click.
-                    hl4.j((Function0) onClick, null, false, null, null, null, LambdaSingletons.orderButtonContent, composer,
+                    MaterialButtons.j((Function0) onClick, null, false, null, null, null, LambdaSingletons.orderButtonContent, composer,
                             805306368, 510);
                 } else {
                     composer.skipToGroupEnd();

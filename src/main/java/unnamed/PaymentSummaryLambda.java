@@ -219,7 +219,7 @@ class PaymentSummaryLambda implements
 
             // Square box of 116 units whose children are aligned by centerAlignment.
             Modifier boxModifier =
-                    kx4.size(
+                    DpSizeModifiers.size(
                             modifier2,
                             116.0F
                     );
@@ -411,7 +411,7 @@ class PaymentSummaryLambda implements
             TextStyle labelStyle =
                     ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getLabelMedium();
 
-            re5.b(
+            MaterialText.b(
                     "Total",
                     null,
                     ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
@@ -446,7 +446,7 @@ class PaymentSummaryLambda implements
             TextStyle valueStyle =
                     ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
 
-            re5.b(
+            MaterialText.b(
                     totalText,
                     null,
                     0L,

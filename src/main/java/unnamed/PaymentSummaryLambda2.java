@@ -197,7 +197,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 // Uses the theme's body style and the subtle text colour; the other arguments are
                 // left at their defaults.
-                re5.b(message, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                MaterialText.b(message, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {

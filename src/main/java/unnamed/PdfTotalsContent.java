@@ -152,20 +152,20 @@ public final class PdfTotalsContent implements Function3 {
                     // content.
                     if (((Boolean) this.paymentMethodState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1385222154);
-                        ProgressIndicators.circular(kx4.size(Modifier.Companion, 20.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicators.circular(DpSizeModifiers.size(Modifier.Companion, 20.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1385226858);
-                        tj2.a(PictureAsPdfKt.getPictureAsPdf(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                        MaterialIcon.a(PictureAsPdfKt.getPictureAsPdf(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                         composer.endReplaceGroup();
                     }
                     // An 8-wide spacer separates the icon or spinner from the label.
-                    SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.width(Modifier.Companion, 8.0f), composer, 0);
 
                     // With one sale the label reads "Generar PDF • 1 venta • $" plus the formatted
                     // amount; any other count uses "ventas". While the flag is true, the label is
                     // "Generando..." and no count or amount is shown.
-                    re5.b(((Boolean) this.paymentMethodState.getValue()).booleanValue() ? "Generando..." : "Generar PDF \u2022 " + ((List) this.salesState.getValue()).size() + " " + (((List) this.salesState.getValue()).size() == 1 ? "venta" : "ventas") + " \u2022 $" + CurrencyFormat.formatAmount(this.amount), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                    MaterialText.b(((Boolean) this.paymentMethodState.getValue()).booleanValue() ? "Generando..." : "Generar PDF \u2022 " + ((List) this.salesState.getValue()).size() + " " + (((List) this.salesState.getValue()).size() == 1 ? "venta" : "ventas") + " \u2022 $" + CurrencyFormat.formatAmount(this.amount), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
 
                 }
                 return Unit.INSTANCE;

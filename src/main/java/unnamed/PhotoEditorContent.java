@@ -227,12 +227,12 @@ public final class PhotoEditorContent implements Function2 {
                     NodeUpdater.set(setModifier, composer, headerMaterialized);
                     Function2 closeIcon = PhotoEditorIcons.closeIcon;
                     Function0 onConfirm = this.onConfirm;
-                    kl5.k(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
+                    TonalIconButton.k(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(themeKey)).getTitleMedium();
                     FontWeight emphasis = FontWeight.Companion.getSemiBold();
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    re5.b("Editar foto", rowScope.weight(empty, 1.0F, true), 0L, null, 0L, emphasis, null, 0L,
+                    MaterialText.b("Editar foto", rowScope.weight(empty, 1.0F, true), 0L, null, 0L, emphasis, null, 0L,
                             null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
                     // Throughout this method, endGroup(true) closes a group opened by startNode
                     // and endGroup(false) closes one opened by startReplaceGroup; this call closes
@@ -389,7 +389,7 @@ public final class PhotoEditorContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1825613312);
-                        ProgressIndicators.circular(kx4.size(empty, 36.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                        ProgressIndicators.circular(DpSizeModifiers.size(empty, 36.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                         composer.endReplaceGroup();
                     }
                     // Closes the gesture frame, so the hint below sits in the preview area box,
@@ -406,7 +406,7 @@ public final class PhotoEditorContent implements Function2 {
                         // drag to move, double tap resets". It is 10sp at 75% alpha, on a rounded
                         // pill of surface colour at 85% alpha, aligned by hintAlignment with 20dp
                         // of bottom padding.
-                        re5.b("Lo que ves es lo que se guarda \u2022 Pellizca para zoom, arrastra para mover, doble toque reinicia",
+                        MaterialText.b("Lo que ves es lo que se guarda \u2022 Pellizca para zoom, arrastra para mover, doble toque reinicia",
                                 PaddingModifiers.padding(BackgroundModifiers.background(PaddingModifiers.paddingEach(
                                 BoxScopeInstance.INSTANCE.align(empty, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                                 Colors.withAlpha(0.85F, ColorSchemeColors.surface((ColorScheme) composer.consume(colorsKey))),
@@ -528,7 +528,7 @@ public final class PhotoEditorContent implements Function2 {
                     Function0 rotateLeftAction = (Function0) rotateLeft;
                     ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
                     CornerBasedShape rotateLeftShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, rotateLeftAction, PhotoEditorIcons.rotateLeftIcon, composer, null, null,
+                    TonalIconButton.k(1572870, 54, rotateLeftAction, PhotoEditorIcons.rotateLeftIcon, composer, null, null,
                             rotateLeftShape, false);
                     Object rotateRight = composer.rememberedValue();
                     if (rotateRight == emptyMarker) {
@@ -537,7 +537,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 rotateRightAction = (Function0) rotateRight;
                     CornerBasedShape rotateRightShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, rotateRightAction, PhotoEditorIcons.rotateRightIcon, composer, null, null,
+                    TonalIconButton.k(1572870, 54, rotateRightAction, PhotoEditorIcons.rotateRightIcon, composer, null, null,
                             rotateRightShape, false);
                     Object toggle = composer.rememberedValue();
                     if (toggle == emptyMarker) {
@@ -546,7 +546,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 toggleAction = (Function0) toggle;
                     CornerBasedShape toggleShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, toggleAction, PhotoEditorIcons.flipIcon, composer, null, null, toggleShape,
+                    TonalIconButton.k(1572870, 54, toggleAction, PhotoEditorIcons.flipIcon, composer, null, null, toggleShape,
                             false);
                     Object applyTransform = composer.rememberedValue();
                     if (applyTransform == emptyMarker) {
@@ -556,7 +556,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 applyTransformAction = (Function0) applyTransform;
                     CornerBasedShape applyTransformShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, applyTransformAction, PhotoEditorIcons.applyTransformIcon, composer, null,
+                    TonalIconButton.k(1572870, 54, applyTransformAction, PhotoEditorIcons.applyTransformIcon, composer, null,
                             null, applyTransformShape, false);
                     Object restoreTransform = composer.rememberedValue();
                     if (restoreTransform == emptyMarker) {
@@ -566,7 +566,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 restoreTransformAction = (Function0) restoreTransform;
                     CornerBasedShape restoreTransformShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, restoreTransformAction, PhotoEditorIcons.restoreTransformIcon, composer,
+                    TonalIconButton.k(1572870, 54, restoreTransformAction, PhotoEditorIcons.restoreTransformIcon, composer,
                             null, null, restoreTransformShape, false);
                     Object resetZoom = composer.rememberedValue();
                     if (resetZoom == emptyMarker) {
@@ -575,7 +575,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 resetZoomAction = (Function0) resetZoom;
                     CornerBasedShape resetZoomShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, resetZoomAction, PhotoEditorIcons.resetZoomIcon, composer, null, null,
+                    TonalIconButton.k(1572870, 54, resetZoomAction, PhotoEditorIcons.resetZoomIcon, composer, null, null,
                             resetZoomShape, false);
                     // Closes the tool row; the slider and button row that follow are direct
                     // children of the controls column.
@@ -622,7 +622,7 @@ public final class PhotoEditorContent implements Function2 {
                     // disabled while isSaving is true.
                     boolean cancelEnabled = !(Boolean) isSaving.getValue();
                     RoundedCornerShape cancelShape = RoundedShapes.rounded(14.0F);
-                    hl4.h(onConfirm, kx4.height(rowScope.weight(empty, 1.0F, true), 52.0F),
+                    MaterialButtons.h(onConfirm, DpSizeModifiers.height(rowScope.weight(empty, 1.0F, true), 52.0F),
                             cancelEnabled, cancelShape, null, null, null, PhotoEditorIcons.cancelLabel, composer, 805306368, 496);
                     // Save needs three things at once: saving not in progress, a non-null source
                     // bitmap, and a non-zero packed panOffset. Example: with a loaded bitmap but
@@ -630,7 +630,7 @@ public final class PhotoEditorContent implements Function2 {
                     boolean saveEnabled = !(Boolean) isSaving.getValue() && (Bitmap) bitmapState.getValue() != null
                             && IntSizes.unbox(panOffset.getValue()) != 0L;
                     RoundedCornerShape saveShape = RoundedShapes.rounded(14.0F);
-                    Modifier saveModifier = kx4.height(rowScope.weight(empty, 1.0F, true), 52.0F);
+                    Modifier saveModifier = DpSizeModifiers.height(rowScope.weight(empty, 1.0F, true), 52.0F);
                     CoroutineScope imageSaver = this.imageSaver;
                     boolean saverChanged = composer.changedInstance(imageSaver);
                     Context appContext = this.appContext;
@@ -648,7 +648,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     // The button is keyed to the remembered SaveAction, and its label lambda is a
                     // SaveButtonLabel built from isSaving.
-                    hl4.c((Function0) onSave, saveModifier, saveEnabled, saveShape, null, null, null, null,
+                    MaterialButtons.c((Function0) onSave, saveModifier, saveEnabled, saveShape, null, null, null, null,
                             ArgumentFactory.composableLambda(1447930330, new SaveButtonLabel(isSaving, (byte) 6), composer), composer,
                             805306368, 496);
                     // Closes the three nodes still open: the button row, the controls column and

@@ -124,7 +124,7 @@ public final class PlanCardLambda implements Function3 {
             Modifier modifier = narrow$iv5;
             // The name text gets a weight of 1 with fill enabled, so it takes the remaining width
             // and pushes the badge to the end.
-            re5.b(plan.getNombre(), new LayoutWeightElement(1.0f, true), 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 1572864, 0, 131004);
+            MaterialText.b(plan.getNombre(), new LayoutWeightElement(1.0f, true), 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 1572864, 0, 131004);
             // Both branches open a replace group, with different keys, so switching highlighted on
             // or off is recognised rather than misaligning later slots.
             if (this.highlighted) {
@@ -166,10 +166,10 @@ public final class PlanCardLambda implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier$iv2);
                 // The formatted amount and the suffix on the next line sit in one end-aligned
                 // node, e.g. 9.99 with " USD/mes".
-                re5.b(CurrencyFormat.formatAmount(mensualUsd), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 1572864, 0, 131006);
+                MaterialText.b(CurrencyFormat.formatAmount(mensualUsd), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 1572864, 0, 131006);
                 // The suffix is " USD/" followed by "mes" for "MENSUAL" and "año" otherwise, drawn
                 // with the theme's unit style.
-                re5.b(" USD/".concat(Intrinsics.areEqual(str, "MENSUAL") ? "mes" : "a\u00f1o"), PaddingModifiers.paddingEach(narrow$iv5, 4.0f, 0.0f, 0.0f, 6.0f, 6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 0, 0, 131068);
+                MaterialText.b(" USD/".concat(Intrinsics.areEqual(str, "MENSUAL") ? "mes" : "a\u00f1o"), PaddingModifiers.paddingEach(narrow$iv5, 4.0f, 0.0f, 0.0f, 6.0f, 6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 0, 0, 131068);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -232,11 +232,11 @@ public final class PlanCardLambda implements Function3 {
                 // The parts are joined with " · ". With both prices present the result is "≈ A CUP
                 // por transferencia · ≈ B de saldo"; with one present, that part appears alone.
                 String strL0 = CollectionsKt.joinToString(CollectionsKt.build($this$buildList$iv), " \u00b7 ", "", "", -1, "...", null);
-                re5.b(strL0, null, ColorSchemeColors.secondary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 0, 0, 131066);
+                MaterialText.b(strL0, null, ColorSchemeColors.secondary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 0, 0, 131066);
                 $composer.endReplaceGroup();
             }
             // A 10-unit spacer separates the price block from the limits list.
-            SpacerKt.Spacer(kx4.height(modifier, 10.0f), $composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(modifier, 10.0f), $composer, 0);
             // Each limit line pairs an icon with a count label; pluralize gets the count plus the
             // singular and plural Spanish nouns.
             LifecycleWatcher.LabeledIcon(StoreKt.getStore(Icons.Filled.INSTANCE), ListScreens.pluralize(plan.getLimites().getNegocios(), "negocio", "negocios"), $composer, 0);
@@ -249,7 +249,7 @@ public final class PlanCardLambda implements Function3 {
             String str2 = this.actionLabel;
             if (str2 != null) {
                 $composer.startReplaceGroup(501404460);
-                SpacerKt.Spacer(kx4.height(modifier, 12.0f), $composer, 0);
+                SpacerKt.Spacer(DpSizeModifiers.height(modifier, 12.0f), $composer, 0);
                 boolean $dirty = this.isCurrentPlan;
                 Function0 callback = this.onAction;
                 // The current plan gets the chip variant with the label prefixed by "Tu plan · ";

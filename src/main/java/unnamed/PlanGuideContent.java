@@ -91,9 +91,9 @@ public final class PlanGuideContent implements Function3 {
                         guideText = StringResources_androidKt.stringResource(R.string.plan_guia_general, composer22, 0);
                         composer22.endReplaceGroup();
                     }
-                    re5.b(guideText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer22, 0, 0, 131070);
+                    MaterialText.b(guideText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer22, 0, 0, 131070);
                     Modifier companion = Modifier.Companion;
-                    SpacerKt.Spacer(kx4.height(companion, 8.0f), composer22, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(companion, 8.0f), composer22, 0);
                     String string = StringResources_androidKt.stringResource(R.string.plan_ver_planes, composer22, 0);
                     boolean zG = composer22.changed(stateHolder22);
                     Object remembered = composer22.rememberedValue();

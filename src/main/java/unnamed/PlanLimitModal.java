@@ -179,7 +179,7 @@ public final class PlanLimitModal implements Function3 {
                   throw new IllegalArgumentException("invalid weight; must be greater than zero");
                }
                // The title gets weight 1.0, clamped to Float.MAX_VALUE, inside the header row.
-               re5.b("\u00bfNecesitas ayuda?", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+               MaterialText.b("\u00bfNecesitas ayuda?", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                       0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
                Function0 helpAction = this.primaryContent;
                if (helpAction != null) {
@@ -187,16 +187,16 @@ public final class PlanLimitModal implements Function3 {
                   // q(false), so the group structure stays balanced even when the branch emits
                   // nothing.
                   composer.startReplaceGroup(615870798);
-                  kl5.k(1572864, 62, helpAction, HelpModalContent.helpIcon, composer, null, null, null, false);
+                  TonalIconButton.k(1572864, 62, helpAction, HelpModalContent.helpIcon, composer, null, null, null, false);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1912270667);
                   composer.endReplaceGroup();
                }
                composer.endNode();
-               re5.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(),
+               MaterialText.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(),
                       composer, 0, 0, 131070);
-               SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
+               SpacerKt.Spacer(DpSizeModifiers.height(modifier, 8.0F), composer, 0);
                // Fila de botones de acción
                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -222,7 +222,7 @@ public final class PlanLimitModal implements Function3 {
                      firstAction = new StatelessLambda((byte) 7);
                      composer.updateRememberedValue(firstAction);
                   }
-                  hl4.c((Function0) firstAction, null, false, null, null, null, null, null, HelpModalContent.firstButtonLabel, composer, 805306374, 510);
+                  MaterialButtons.c((Function0) firstAction, null, false, null, null, null, null, null, HelpModalContent.firstButtonLabel, composer, 805306374, 510);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1365060094);
@@ -237,7 +237,7 @@ public final class PlanLimitModal implements Function3 {
                   secondAction = new DispatchTask(telemetry, cuenta, context, (byte) 13);
                   composer.updateRememberedValue(secondAction);
                }
-               hl4.h((Function0) secondAction, null, false, null, null, null, null, HelpModalContent.secondButtonLabel, composer, 805306368, 510);
+               MaterialButtons.h((Function0) secondAction, null, false, null, null, null, null, HelpModalContent.secondButtonLabel, composer, 805306368, 510);
                // Same rule for the third action, keyed only on context and telemetry, since those
                // are all it captures.
                boolean thirdChanged = composer.changedInstance(context) | composer.changedInstance(telemetry);
@@ -246,7 +246,7 @@ public final class PlanLimitModal implements Function3 {
                   thirdAction = new ContactIntentAction(context, telemetry, (byte) 1);
                   composer.updateRememberedValue(thirdAction);
                }
-               hl4.h((Function0) thirdAction, null, false, null, null, null, null, HelpModalContent.thirdButtonLabel, composer, 805306368, 510);
+               MaterialButtons.h((Function0) thirdAction, null, false, null, null, null, null, HelpModalContent.thirdButtonLabel, composer, 805306368, 510);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -305,18 +305,18 @@ public final class PlanLimitModal implements Function3 {
                }
                // iconScale goes to both arguments of Modifier.scale on a 48-unit box, so both axes are
                // scaled alike.
-               tj2.a(LockKt.getLock(Icons.Filled.INSTANCE), null, ScaleKt.scale(kx4.size(modifier, 48.0F), iconScale, iconScale), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+               MaterialIcon.a(LockKt.getLock(Icons.Filled.INSTANCE), null, ScaleKt.scale(DpSizeModifiers.size(modifier, 48.0F), iconScale, iconScale), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                       composer, 48, 0);
-               SpacerKt.Spacer(kx4.height(modifier, 12.0F), composer, 0);
+               SpacerKt.Spacer(DpSizeModifiers.height(modifier, 12.0F), composer, 0);
                // LimitState shows the usage text, an optional plan comparison and the usage bar;
                // RenewPlanState shows only the expired title and text.
                if (modalState instanceof LimitState) {
                   composer.startReplaceGroup(1444453388);
                   String title = StringResources_androidKt.stringResource(R.string.modal_tope_titulo, composer, 0);
                   TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-                  re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                  MaterialText.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                          1572864, 0, 131006);
-                  SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
+                  SpacerKt.Spacer(DpSizeModifiers.height(modifier, 8.0F), composer, 0);
                   LimitePlanDto limite = ((LimitState) modalState).limite;
                   // Tipo de límite que corresponde al recurso agotado
                   Iterator iterator = Rol.getEntries().iterator();
@@ -366,9 +366,9 @@ public final class PlanLimitModal implements Function3 {
                   composer.endReplaceGroup();
                   String text = builder.toString();
                   composer.endReplaceGroup();
-                  re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  MaterialText.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                          ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
-                  SpacerKt.Spacer(kx4.height(modifier, 16.0F), composer, 0);
+                  SpacerKt.Spacer(DpSizeModifiers.height(modifier, 16.0F), composer, 0);
                   // Comparación entre el plan actual y el sugerido
                   PlanDto suggestedPlan = limite.getPlanSugerido();
                   // The comparison row uses the same condition as the suggestion sentence, so the
@@ -410,7 +410,7 @@ public final class PlanLimitModal implements Function3 {
                      // limit for the same limitType.
                      PlanLimitParts.planRow(currentPlan, currentLimit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer,
                             0);
-                     tj2.a(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.modal_pasa_mayor, composer, 0), kx4.size(modifier, 20.0F), 0L, composer, 384, 8);
+                     MaterialIcon.a(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.modal_pasa_mayor, composer, 0), DpSizeModifiers.size(modifier, 20.0F), 0L, composer, 384, 8);
                      String nombre = suggestedPlan.getNombre();
                      int suggestedLimit = suggestedPlan.getLimites().de(limitType);
                      if (!(1.0F > 0.0)) {
@@ -418,7 +418,7 @@ public final class PlanLimitModal implements Function3 {
                      }
                      PlanLimitParts.planRow(nombre, suggestedLimit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                      composer.endNode();
-                     SpacerKt.Spacer(kx4.height(modifier, 12.0F), composer, 0);
+                     SpacerKt.Spacer(DpSizeModifiers.height(modifier, 12.0F), composer, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1446218466);
@@ -462,7 +462,7 @@ public final class PlanLimitModal implements Function3 {
                   NodeUpdater.set(setModifier, composer, boxModifier);
                   PlanLimitParts.usageBar(PlanLimitParts.resourceLabel(limite.getRecurso(), composer, 0), limite.getUso(), limite.getLimite(), null, composer, 0);
                   composer.endNode();
-                  SpacerKt.Spacer(kx4.height(modifier, 6.0F), composer, 0);
+                  SpacerKt.Spacer(DpSizeModifiers.height(modifier, 6.0F), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   // Only LimitState and RenewPlanState are handled; any other PlanModalState closes
@@ -476,29 +476,29 @@ public final class PlanLimitModal implements Function3 {
                   String title = StringResources_androidKt.stringResource(R.string.modal_vencido_titulo, composer, 0);
                   ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                   TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
-                  re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                  MaterialText.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                          1572864, 0, 131006);
-                  SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
-                  re5.b(StringResources_androidKt.stringResource(R.string.modal_vencido_texto, composer, 0), null, 0L, null, 0L, null, null, 0L, null,
+                  SpacerKt.Spacer(DpSizeModifiers.height(modifier, 8.0F), composer, 0);
+                  MaterialText.b(StringResources_androidKt.stringResource(R.string.modal_vencido_texto, composer, 0), null, 0L, null, 0L, null, null, 0L, null,
                          null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                   composer.endReplaceGroup();
                }
                // Both states share the buttons below. The primary label comes from a SalesLambda
                // bound to modalState, the secondary button appears only when secondaryAction is
                // non-null, and the close button is always shown; all three take the full width.
-               SpacerKt.Spacer(kx4.height(modifier, 20.0F), composer, 0);
+               SpacerKt.Spacer(DpSizeModifiers.height(modifier, 20.0F), composer, 0);
                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                Function3 primaryLabel = ArgumentFactory.rememberComposableLambda(1918521104, new SalesLambda(modalState, (byte) 18), composer);
-               hl4.c(this.primaryContent, buttonModifier, false, null, null, null, null, null, primaryLabel, composer, 805306416, 508);
+               MaterialButtons.c(this.primaryContent, buttonModifier, false, null, null, null, null, null, primaryLabel, composer, 805306416, 508);
                if (secondaryAction != null) {
                   composer.startReplaceGroup(1447901766);
-                  hl4.j(secondaryAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ArgumentFactory.rememberComposableLambda(-1047415640, new ModalButtonHandler((byte) 26), composer), composer, 805306416, 508);
+                  MaterialButtons.j(secondaryAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ArgumentFactory.rememberComposableLambda(-1047415640, new ModalButtonHandler((byte) 26), composer), composer, 805306416, 508);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1448051682);
                   composer.endReplaceGroup();
                }
-               hl4.j(closeAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ArgumentFactory.rememberComposableLambda(1531466081, new ModalButtonHandler((byte) 27), composer), composer, 805306416, 508);
+               MaterialButtons.j(closeAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ArgumentFactory.rememberComposableLambda(1531466081, new ModalButtonHandler((byte) 27), composer), composer, 805306416, 508);
                // Closes the column node opened at the start of this branch.
                composer.endNode();
             } else {

@@ -265,7 +265,7 @@ public final class PlanScreenContent
                         args[1] = DateFormats.formatDate(vence);
                         String message = StringResources_androidKt.stringResource(R.string.plan_pasaras_a, args, composer, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        re5.b(message, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
+                        MaterialText.b(message, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                         CoroutineScope settings = this.settings;
                         // The non-short-circuit | makes every changed call run on each pass. If
@@ -288,7 +288,7 @@ public final class PlanScreenContent
                                     diffState, metadataState, textState);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        hl4.j((Function0) onConfirm, null, false, null, null, null,
+                        MaterialButtons.j((Function0) onConfirm, null, false, null, null, null,
                                 ButtonContents.planButtonContent, composer, 805306368, 510);
                         // Closes the row node opened above.
                         composer.endNode();
@@ -407,7 +407,7 @@ public final class PlanScreenContent
                                 semanticsBlock = new SemanticsLambda((byte) 13);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            re5.b(heading,
+                            MaterialText.b(heading,
                                     SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), 0L,
                                     null, 0L, strong, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                     1572864, 0, 131004);
@@ -464,7 +464,7 @@ public final class PlanScreenContent
                                     diffColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                                 }
                                 composer.endReplaceGroup();
-                                re5.b(diffText, null, diffColor, null, 0L, null, null, 0L, null, null, 0L,
+                                MaterialText.b(diffText, null, diffColor, null, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -479,7 +479,7 @@ public final class PlanScreenContent
                                 composer.startReplaceableGroup(1178695765);
                             } else {
                                 composer.startReplaceableGroup(1178695766);
-                                re5.b(errorText, null,
+                                MaterialText.b(errorText, null,
                                         ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(themeKey)).getBodySmall(), composer, 0, 0, 131066);

@@ -348,7 +348,7 @@ public final class PlanScreenContent2 implements Function3 {
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         // The title is drawn in textPrimary with the emphasis style and the
                         // theme's title style.
-                        re5.b(resources, null, ColorSchemeColors.onSurface((ColorScheme) composer2.consume(colorsKey)), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        MaterialText.b(resources, null, ColorSchemeColors.onSurface((ColorScheme) composer2.consume(colorsKey)), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer2, 1572864, 0, 131002);
                         PlanNegocioDto statusPlan = (PlanNegocioDto) firstState.getValue();
                         // An outer replace group wraps the whole status choice and is closed after
@@ -427,7 +427,7 @@ public final class PlanScreenContent2 implements Function3 {
                         TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                         long mutedColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey));
                         Modifier rowBase = Modifier.Companion;
-                        re5.b(status, PaddingModifiers.paddingEach(rowBase, 0.0F, 4.0F, 0.0F, 12.0F, 5), mutedColor, null, 0L, null, null, 0L, null, null, 0L,
+                        MaterialText.b(status, PaddingModifiers.paddingEach(rowBase, 0.0F, 4.0F, 0.0F, 12.0F, 5), mutedColor, null, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
                         // The chips sit in a row spaced 8 apart and aligned to the start, emitted
                         // as a node the same way as the mode 0 column.

@@ -510,7 +510,7 @@ public abstract class PlusIcon {
 
     /**
      * Shows a dialog for choosing a product, a quantity and a search query, built from three
-     * composed blocks passed to x83.d. Its state lives in remembered holders: the selected product
+     * composed blocks passed to MaterialAlertDialog.d. Its state lives in remembered holders: the selected product
      * starts as null, the query as empty, and the expanded flag as FALSE.
      */
     public static final void addToShelfDialog(List products, Map availableQuantities, boolean embedded, Function0 onDismiss, Function3 onConfirm, Composer composer, int changed) {
@@ -576,9 +576,9 @@ public abstract class PlusIcon {
             boolean canConfirm = (Product) selected.getValue() != null && quantity.getDoubleValue() > 0.0;
             RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
             // In the last flag value, dirty >> 9 & 0xe moves onDismiss's group (bits 10 and 11)
-            // down to bits 1 and 2, which matches onDismiss being x83.d's first argument. 0x1b0c30
+            // down to bits 1 and 2, which matches onDismiss being MaterialAlertDialog.d's first argument. 0x1b0c30
             // sets fixed bits for the other slots.
-            x83.d(onDismiss, (Function2) hp0.Q(1953839209, new AddToShelfConfirmButton(onConfirm, quantity, canConfirm, selected, query), composer), null,
+            MaterialAlertDialog.d(onDismiss, (Function2) hp0.Q(1953839209, new AddToShelfConfirmButton(onConfirm, quantity, canConfirm, selected, query), composer), null,
                     (Function2) hp0.Q(-444148629, new DismissButtonLambda(onDismiss, (byte) 23), composer), null, (Function2) ShelfSlots.ADD_DIALOG_TITLE,
                     (Function2) hp0.Q(-1893646738, new EstanteriaStockContent(quantity, embedded, expanded, selected, products, availableQuantities, query), composer), shape, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16148);
@@ -643,7 +643,7 @@ public abstract class PlusIcon {
             // dr receives only positive, while f40 receives withinAvailable, so the two blocks
             // gate on different conditions. dirty1 >> 12 & 0xe moves onDismiss's group (bits 13
             // and 14) into the first slot.
-            x83.d(onDismiss, (Function2) hp0.Q(1753028653, new ShelfPutButton(onConfirm, positive, quantity), composer), null, (Function2) hp0.Q(-1138069457, new ShelfRemoveButtons(onDismiss, onConfirm, withinAvailable, quantity), composer),
+            MaterialAlertDialog.d(onDismiss, (Function2) hp0.Q(1753028653, new ShelfPutButton(onConfirm, positive, quantity), composer), null, (Function2) hp0.Q(-1138069457, new ShelfRemoveButtons(onDismiss, onConfirm, withinAvailable, quantity), composer),
                     null, (Function2) hp0.Q(265799729, new ShelfDialogTitle(product, (byte) 2), composer),
                     (Function2) hp0.Q(967734322, new ShelfQuantityText(embedded, shelfQuantity, product, warehouseQuantity, quantity), composer), shape, 0L, 0L, 0L, 0L, null, composer,
                     dirty1 >> 12 & 0xe | 0x1b0c30, 0, 16148);
@@ -934,8 +934,8 @@ public abstract class PlusIcon {
                     composer.updateRememberedValue(rememberedOpen);
                 }
                 Function0 openAddDialog = (Function0) rememberedOpen;
-                Modifier buttonSize = kx4.size(base, 52.0F);
-                kl5.j(1572918, 60, openAddDialog, (Function2) ShelfSlots.ADD_BUTTON, composer, null, buttonSize, null, false);
+                Modifier buttonSize = DpSizeModifiers.size(base, 52.0F);
+                TonalIconButton.j(1572918, 60, openAddDialog, (Function2) ShelfSlots.ADD_BUTTON, composer, null, buttonSize, null, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1322865879);
@@ -1078,11 +1078,11 @@ public abstract class PlusIcon {
                 NodeUpdater.setKeyHash(emptyHash, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, emptyMaterialized);
                 ImageVector emptyIcon = InboxKt.getInbox(Icons.Outlined.INSTANCE);
-                Modifier iconSize = kx4.size(base, 48.0F);
+                Modifier iconSize = DpSizeModifiers.size(base, 48.0F);
                 ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-                tj2.a(emptyIcon, null, iconSize, Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme))), composer, 432, 0);
-                SpacerKt.Spacer(kx4.height(base, 8.0F), composer, 0);
-                re5.b("Sin productos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                MaterialIcon.a(emptyIcon, null, iconSize, Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme))), composer, 432, 0);
+                SpacerKt.Spacer(DpSizeModifiers.height(base, 8.0F), composer, 0);
+                MaterialText.b("Sin productos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endNode();
@@ -1129,13 +1129,13 @@ public abstract class PlusIcon {
                     NodeUpdater.set(setLocals, composer, boxLocals);
                     NodeUpdater.setKeyHash(boxHash, composer, setCompositeKey, composer);
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
-                    re5.b(Formatting.concat("Sin resultados para \"", (String) queryState.getValue(), "\""), null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                    MaterialText.b(Formatting.concat("Sin resultados para \"", (String) queryState.getValue(), "\""), null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1137818996);
-                    // The bottom padding comes from the f field of the nt2.a local, and items are
+                    // The bottom padding comes from the f field of the BottomDestinationsBar.a local, and items are
                     // spaced 8.0F apart.
                     PaddingValues padding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);

@@ -56,7 +56,7 @@ public final class PosScreenLambda implements Function2 {
                     // as soon as possible. Unlike the other plain labels it passes 0 rather than 6
                     // as the first flag argument after the composer, and it keeps the same
                     // trailing 262142.
-                    re5.b("Tus cambios siguen guardados en el teléfono. Se enviarán en cuanto se pueda.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b("Tus cambios siguen guardados en el teléfono. Se enviarán en cuanto se pueda.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When the body does not run, skipToGroupEnd moves the composer past this
                     // slot's group instead of emitting anything. The same else branch closes every
@@ -71,7 +71,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Employee search label; from here on the plain labels pass 6 and 262142 as
                     // their flag arguments.
-                    re5.b("Buscar empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Buscar empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class PosScreenLambda implements Function2 {
                     // Icon-only search button: the description argument is null. Cases 9, 17 and
                     // 22 repeat exactly this call, so any change to one of them may need to be
                     // made in all four.
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class PosScreenLambda implements Function2 {
                     // Clear button with the short label. Cases 10, 18 and 23 use the same icon
                     // with the longer search-clearing text, while case 27 pairs this short label
                     // with a close icon instead.
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class PosScreenLambda implements Function2 {
                     // Cases 4 and 5 draw a pair of buttons to shrink and enlarge the text, each
                     // with its own icon and label. Neither slot changes any size itself; it only
                     // draws the button content.
-                    tj2.a(RemoveKt.getRemove(Icons.Filled.INSTANCE), "Reducir letra", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(RemoveKt.getRemove(Icons.Filled.INSTANCE), "Reducir letra", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Aumentar letra", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Aumentar letra", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Name search label, distinct from the employee search text in case 1 and the
                     // product search text in case 16.
-                    re5.b("Buscar por nombre", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Buscar por nombre", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class PosScreenLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same optional-note label as case 15, so the two ids draw identical content.
-                    re5.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class PosScreenLambda implements Function2 {
                     // and the flag pair 1572870 and 262078 instead of 6 and 262142. Case 13 uses
                     // this same styled form, so the two must be kept matching if the styled call
                     // changes.
-                    re5.b("Anular cobro", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    MaterialText.b("Anular cobro", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 11 and 12 label the two payment methods, cash and transfer, as plain
                     // labels.
-                    re5.b("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Styled like case 8. The same text is also used as the label of the add-icon
                     // button in case 19.
-                    re5.b("Poner entradas", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    MaterialText.b("Poner entradas", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The asterisk is part of the label text only; nothing in this slot checks
                     // that a product has been chosen.
-                    re5.b("Producto *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Producto *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Product search label, shown next to the search and clear buttons of cases 17
                     // and 18 only if the calling screen places them together.
-                    re5.b("Buscar producto...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Buscar producto...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Reuses the add icon from case 5 with the entries label that case 13 draws as
                     // styled text.
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Poner entradas", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Poner entradas", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Menu button; like the other untinted buttons it passes 48 and 12 as its
                     // trailing flag arguments.
-                    tj2.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Help search label, the last of the plain labels before the button and
                     // container slots that follow.
-                    re5.b("Buscar en la ayuda", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Buscar en la ayuda", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -311,7 +311,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,7 +321,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -383,7 +383,7 @@ public final class PosScreenLambda implements Function2 {
                     // Close button with an explicit ColorValue.defaultColor tint in the fourth
                     // argument. It passes trailing flags 3120 and 4 rather than the 48 and 12 of
                     // the untinted buttons.
-                    tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, Colors.UNSPECIFIED, composer, 3120, 4);
+                    MaterialIcon.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, Colors.UNSPECIFIED, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,7 +396,7 @@ public final class PosScreenLambda implements Function2 {
                     // The tint is read from the composer under AmountKey.KEY on every run, so the
                     // button takes whatever ColorScheme is in scope. A value of another type
                     // fails the cast, and a null one fails when value is read.
-                    tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Limpiar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+                    MaterialIcon.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Limpiar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -408,7 +408,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Tinted the same way as case 27. Unlike the icon-only search buttons, it
                     // passes a search description instead of null.
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    re5.b("Trabajador", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Trabajador", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

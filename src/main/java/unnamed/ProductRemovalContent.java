@@ -49,7 +49,7 @@ public final class ProductRemovalContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    re5.b(Formatting.concat("¿Eliminar \"", product.getNombre(), "\" del inventario? Podrás deshacerlo durante unos segundos.", str), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    MaterialText.b(Formatting.concat("¿Eliminar \"", product.getNombre(), "\" del inventario? Podrás deshacerlo durante unos segundos.", str), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ProductRemovalContent implements Function2 {
                     Modifier modifierC = PaddingModifiers.padding(Modifier.Companion, 10.0f, 5.0f);
                     TextStyle textState = ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     FontWeight buttonStyle = FontWeight.Companion.getMedium();
-                    re5.b(str2, modifierC, ColorSchemeColors.primary((ColorScheme) composer22.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer22, 1572912, 0, 131000);
+                    MaterialText.b(str2, modifierC, ColorSchemeColors.primary((ColorScheme) composer22.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer22, 1572912, 0, 131000);
                 }
             }
         }

@@ -156,12 +156,12 @@ public final class ProductRemovalScreen implements Function2 {
             NodeUpdater.set(valueSetter, composer, numValueOf);
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
-            re5.b(this.product.getNombre(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+            MaterialText.b(this.product.getNombre(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             // Fixed explanatory text: removal only subtracts, adding stock goes through a
             // purchase, waste is an expense, owner use is a withdrawal, and each entry is recorded
             // with a reason and can be reverted.
-            re5.b("Solo resta. Para SUMAR stock la v\u00eda es siempre una Compra en Balance. Merma = p\u00e9rdida (gasto). Autoconsumo/Uso = retiro del due\u00f1o (no es merma). Queda en historial con motivo y se puede revertir.", null, ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            MaterialText.b("Solo resta. Para SUMAR stock la v\u00eda es siempre una Compra en Balance. Merma = p\u00e9rdida (gasto). Autoconsumo/Uso = retiro del due\u00f1o (no es merma). Queda en historial con motivo y se puede revertir.", null, ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             ChartIcons.scaffold(null, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-373904253, new QuantityLambda(this.amount, this.unit, (byte) 1), composer), composer, 3072, 6, 1015);
             MutableState stateHolder2 = this.nameState;
             String str = (String) stateHolder2.getValue();
@@ -191,7 +191,7 @@ public final class ProductRemovalScreen implements Function2 {
                 // is described as entering the balance as an expense.
                 String strA = this.isWithdrawal ? ("Se restar\u00e1n " + CurrencyFormatter.formatQuantity(this.quantity, this.unit) + " como RETIRO ($" + CurrencyFormat.formatAmount(this.cost) + " a costo, solo referencia). No cuenta como merma.") : ("Se restar\u00e1n " + CurrencyFormatter.formatQuantity(this.quantity, this.unit) + " y entrar\u00e1n $" + CurrencyFormat.formatAmount(this.cost) + " al balance como gasto (a costo).");
                 TextStyle bodyStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                re5.b(strA, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 1572864, 0, 131002);
+                MaterialText.b(strA, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-739879471);
@@ -229,14 +229,14 @@ public final class ProductRemovalScreen implements Function2 {
                 composer.startReplaceableGroup(-738260465);
                 String str3 = (String) stateHolder23.getValue();
                 TextStyle bodyStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                re5.b(str3, null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
+                MaterialText.b(str3, null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-738148431);
                 composer.endReplaceGroup();
             }
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
-            re5.b("\u00bfDe d\u00f3nde sale?", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
+            MaterialText.b("\u00bfDe d\u00f3nde sale?", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             // Column centered horizontally that holds the two origin switches and their labels. It
             // opens a second node section that is closed by endGroup(true) after the last label.
@@ -276,8 +276,8 @@ public final class ProductRemovalScreen implements Function2 {
             }
             // The label itself is clickable through its own remembered callback, so tapping the
             // text works as well as tapping the switch.
-            re5.b("Estanter\u00eda", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue3, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
-            SpacerKt.Spacer(kx4.width(modifier2, 16.0f), composer, 0);
+            MaterialText.b("Estanter\u00eda", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue3, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            SpacerKt.Spacer(DpSizeModifiers.width(modifier2, 16.0f), composer, 0);
             boolean zObjectsEqual2 = Intrinsics.areEqual((Boolean) stateHolder24.getValue(), Boolean.FALSE);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == hslColor) {
@@ -290,7 +290,7 @@ public final class ProductRemovalScreen implements Function2 {
                 objRememberedValue5 = new BooleanLambda(stateHolder24, (byte) 10);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            re5.b("Almac\u00e9n", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue5, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            MaterialText.b("Almac\u00e9n", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue5, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             composer.endNode();
             if (this.quantity > 0.0d) {
                 Double dValueOf = (Double) this.lastCostState.getValue();
@@ -300,7 +300,7 @@ public final class ProductRemovalScreen implements Function2 {
                 if (dDoubleValue <= 0.0d) {
                     composer.startReplaceableGroup(-737422566);
                     TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                    re5.b("Este producto a\u00fan no tiene compras registradas: se restar\u00e1 sin costo (gasto $0).", null, ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    MaterialText.b("Este producto a\u00fan no tiene compras registradas: se restar\u00e1 sin costo (gasto $0).", null, ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     // Both empty branches below reuse key -737136591, so a positive quantity with

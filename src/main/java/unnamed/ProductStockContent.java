@@ -174,7 +174,7 @@ public final class ProductStockContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The image box is 76 square, clipped to a 14 rounded shape, filled with the
                     // track color, and centers its content.
-                    Modifier imageBoxModifier = BackgroundModifiers.background(ClipKt.clip(kx4.size(modifier, 76.0f), RoundedShapes.rounded(14.0f)), ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
+                    Modifier imageBoxModifier = BackgroundModifiers.background(ClipKt.clip(DpSizeModifiers.size(modifier, 76.0f), RoundedShapes.rounded(14.0f)), ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -204,12 +204,12 @@ public final class ProductStockContent implements Function3 {
                         initial.getClass();
                         TextStyle initialsStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
                         FontWeight weight = FontWeight.Companion.getSemiBold();
-                        re5.b(initial, null, Colors.withAlpha(0.4f, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, initialsStyle, composer, 1572864, 0, 131002);
+                        MaterialText.b(initial, null, Colors.withAlpha(0.4f, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, initialsStyle, composer, 1572864, 0, 131002);
                         composer.endReplaceGroup();
                     }
                     // Closes the image box node; the outer row stays open.
                     composer.endNode();
-                    SpacerKt.Spacer(kx4.width(modifier, 12.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifier, 12.0f), composer, 0);
                     // The text column takes weight 1, filling the row width left after the box,
                     // the spacer and the chip.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
@@ -227,7 +227,7 @@ public final class ProductStockContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap3);
                     NodeUpdater.setKeyHash(hash3, composer, setHash, composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized3);
-                    re5.b(product.getNombre(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572864, 24960, 110526);
+                    MaterialText.b(product.getNombre(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572864, 24960, 110526);
                     // With a warehouse this group stays empty, so only the name and the chip show.
                     if (hasWarehouse) {
                         composer.startReplaceGroup(-633422697);
@@ -237,8 +237,8 @@ public final class ProductStockContent implements Function3 {
                         // the unit abbreviation.
                         String shelfText = Formatting.concat("Bodega ", QuantityFormat.format(shelfQuantity), " ", product.getUnidadMedida().getAbbr());
                         TextStyle detailStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                        re5.b(shelfText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, detailStyle, composer, 0, 24576, 114682);
-                        SpacerKt.Spacer(kx4.height(modifier, 6.0f), composer, 0);
+                        MaterialText.b(shelfText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, detailStyle, composer, 0, 24576, 114682);
+                        SpacerKt.Spacer(DpSizeModifiers.height(modifier, 6.0f), composer, 0);
                         // The progress thunk is rebuilt only when a different ShelfStock instance
                         // arrives, because the check compares instances.
                         boolean stockChanged = composer.changedInstance(shelfStock);
@@ -247,16 +247,16 @@ public final class ProductStockContent implements Function3 {
                             progress = new ShelfProgress(shelfStock, (byte) 1);
                             composer.updateRememberedValue(progress);
                         }
-                        ProgressIndicators.linear((Function0) progress, ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 1.0f), 6.0f), RoundedShapes.rounded(3.0f)), 0L, ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0, 0.0f, null, composer, 0, 116);
+                        ProgressIndicators.linear((Function0) progress, ClipKt.clip(DpSizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 6.0f), RoundedShapes.rounded(3.0f)), 0L, ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0, 0.0f, null, composer, 0, 116);
                         // A null stock gives "Sin stock" and a negative one a fixed 0 % text;
                         // otherwise the ratio times 100 is rounded, so ratio 0.375 gives 37.5,
                         // which Math.round turns into 38.
                         String shelfLabel = shelfStock == null ? "Sin stock" : shelfStock.negative ? "0 % en estantería · en negativo" : (Math.round(shelfStock.ratio * 100.0f) + " % en estantería");
                         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                        re5.b(shelfLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        MaterialText.b(shelfLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    SpacerKt.Spacer(kx4.height(modifier, 6.0f), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(modifier, 6.0f), composer, 0);
                     // The chip row spaces its children 8 apart and centers them vertically.
                     MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
                     int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -345,13 +345,13 @@ public final class ProductStockContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap6);
                     NodeUpdater.setKeyHash(hash6, composer2, setHash2, composer2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized6);
-                    re5.b(product.getNombre(), null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 1572864, 24960, 241598);
+                    MaterialText.b(product.getNombre(), null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 1572864, 24960, 241598);
                     // A counter value of 0 picks the warehouse-and-total line, and any other value
                     // the shelf-and-warehouse line; with value 0, warehouse 3 and stock 8, the
                     // text is "Almacén ", 3 formatted, " · total " and 8 formatted.
                     String locationText = counter.getIntValue() == 0 ? Formatting.concat("Almacén ", ReportScreensKt.formatQuantity(warehouseQuantity), " · total ", ReportScreensKt.formatQuantity(product.getStockActual())) : Formatting.concat("Estantería ", ReportScreensKt.formatQuantity(shelfQuantity), " · almacén ", ReportScreensKt.formatQuantity(warehouseQuantity));
                     TextStyle detailStyle2 = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall();
-                    re5.b(locationText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle2, composer2, 0, 0, 131066);
+                    MaterialText.b(locationText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle2, composer2, 0, 0, 131066);
                     // The badge appears only with a warehouse, in an alert-colored pill; the else
                     // branch still opens and closes its own empty group.
                     if (hasWarehouse) {
@@ -400,12 +400,12 @@ public final class ProductStockContent implements Function3 {
                         amountColor = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
                     }
                     composer2.endReplaceGroup();
-                    re5.b(amountText, null, amountColor, null, 0L, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer2, 1572864, 0, 131002);
+                    MaterialText.b(amountText, null, amountColor, null, 0L, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer2, 1572864, 0, 131002);
                     // The caption matches the amount chosen above: "en estantería" for counter
                     // value 0, "en total" otherwise.
                     String amountLabel = counter.getIntValue() == 0 ? "en estantería" : "en total";
                     TextStyle detailStyle3 = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall();
-                    re5.b(amountLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle3, composer2, 0, 0, 131066);
+                    MaterialText.b(amountLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle3, composer2, 0, 0, 131066);
                     // The two endGroup(true) calls close the amount column and then the outer row.
                     composer2.endNode();
                     composer2.endNode();

@@ -23,7 +23,7 @@ public final class ProfileItemLambda implements Function3 {
         Composer composer2 = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
-            re5.b(this.profile.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+            MaterialText.b(this.profile.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class ProfileLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int changed = (Integer) continuation;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(StorefrontKt.getStorefront(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(StorefrontKt.getStorefront(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class ProfileLambda implements Function2 {
                 int changed = (Integer) continuation;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = ((NegocioPublicoDto) this.first).getAbierto() ? "Abierto" : "Cerrado";
-                    re5.b(label, PaddingModifiers.padding(Modifier.Companion, 8.0F, 2.0F), 0L, null, 0L, null, null, 0L, null, null,
+                    MaterialText.b(label, PaddingModifiers.padding(Modifier.Companion, 8.0F, 2.0F), 0L, null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();

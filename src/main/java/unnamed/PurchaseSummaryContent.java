@@ -202,7 +202,7 @@ public final class PurchaseSummaryContent implements Function4 {
                composer.startReplaceGroup(-1864227619);
                composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(modifier, 8.0F), composer, 0);
             // endGroup(true) closes the column node opened by startReusableNode, then
             // endGroup(false) closes the summary replace group.
             composer.endNode();
@@ -260,7 +260,7 @@ public final class PurchaseSummaryContent implements Function4 {
                composer.updateRememberedValue(remembered);
             }
             SummaryHeaders.header(icon, title, total, subtitle, (Function0) remembered, composer, 24576);
-            SpacerKt.Spacer(kx4.height(modifier, 10.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(modifier, 10.0F), composer, 0);
             boolean showPayments = detail instanceof PaymentsDetail;
             State allPurchasesState = this.allPurchasesState;
             // The filtered, sorted purchase list is rebuilt only on the first pass or when the
@@ -332,12 +332,12 @@ public final class PurchaseSummaryContent implements Function4 {
                NodeUpdater.set(setLocals, composer, boxLocals);
                NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, boxMaterialized);
-               re5.b("Sin movimientos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+               MaterialText.b("Sin movimientos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 6, 0, 262138);
                composer.endNode();
                composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(modifier, 8.0F), composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
          }

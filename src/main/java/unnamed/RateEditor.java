@@ -175,7 +175,7 @@ public final class RateEditor implements Function3 {
                     titleSemantics = new SemanticsLambda((byte) 8);
                     composer.updateRememberedValue(titleSemantics);
                 }
-                re5.b(title, SemanticsModifierKt.semantics(modifierRoot, false, (Function1) titleSemantics), 0L, null, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                MaterialText.b(title, SemanticsModifierKt.semantics(modifierRoot, false, (Function1) titleSemantics), 0L, null, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer,
                         1572864, 0, 131004);
                 MutableState textState = this.textState;
                 String text = (String) textState.getValue();
@@ -197,7 +197,7 @@ public final class RateEditor implements Function3 {
                         false, false, false, 0, null, null, null, composer, 805306416, 0, 523768);
                 if (showKeepOption) {
                     composer.startReplaceGroup(1637749920);
-                    re5.b(StringResources_androidKt.stringResource(R.string.tasas_mantener, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.tasas_mantener, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((Typography) composer.consume(themeKey)).getLabelMedium(), composer, 0, 0, 131070);
                     List<String> list = CollectionsKt.listOf(new String[]{source, target});
                     MutableState checkedState = this.checkedState;
@@ -227,12 +227,12 @@ public final class RateEditor implements Function3 {
                     composer.startReplaceGroup(1638015342);
                     String fixedMessage = StringResources_androidKt.stringResource(R.string.tasas_fija_sin, new Object[]{fixedRateText}, composer, 0);
                     TextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
-                    re5.b(fixedMessage, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                    MaterialText.b(fixedMessage, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else if (passRate != null) {
                     composer.startReplaceGroup(-501344607);
-                    re5.b(StringResources_androidKt.stringResource(R.string.tasas_pasara, new Object[]{passCurrency, CurrencyFormat.formatAmount(passRate)}, composer, 0), null, 0L, null, 0L, null, null,
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.tasas_pasara, new Object[]{passCurrency, CurrencyFormat.formatAmount(passRate)}, composer, 0), null, 0L, null, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).getBodyMedium(), composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
@@ -246,7 +246,7 @@ public final class RateEditor implements Function3 {
                     composer.startReplaceGroup(1638335664);
                 } else {
                     composer.startReplaceGroup(1638335665);
-                    re5.b(error, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(error, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(themeKey)).getBodySmall(), composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();

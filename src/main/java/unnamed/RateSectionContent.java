@@ -127,7 +127,7 @@ public final class RateSectionContent
                         NodeUpdater.set(modifierSetter, composer, nodeModifier);
                         TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         // The heading uses the theme's section style with strong weight.
-                        re5.b("Por moneda de venta", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
+                        MaterialText.b("Por moneda de venta", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
                         // The loop has its own replaceable group, so the number of rows can differ
                         // between passes. The endGroup(false) after the loop closes it.
@@ -159,13 +159,13 @@ public final class RateSectionContent
                             NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
                             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
-                            re5.b(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            MaterialText.b(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(themeKey)).getBodyMedium(), composer, 0, 0, 131070);
                             // The key is passed to currencyFormat along with the value, so it
                             // takes part in how the amount is formatted.
                             String formatted = CurrencyFormat.formatCurrency(doubleValue, key, 2);
                             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
-                            re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
+                            MaterialText.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                             // Closes this row's node before the next entry opens another.
                             composer.endNode();
@@ -208,7 +208,7 @@ public final class RateSectionContent
                         TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         // The pago list uses the same section style and strong weight as the venta
                         // heading.
-                        re5.b("Por moneda de pago", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
+                        MaterialText.b("Por moneda de pago", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
                         // A distinct group key keeps this list's slots apart from kind 1's list.
                         composer.startReplaceableGroup(1126889798);
@@ -233,13 +233,13 @@ public final class RateSectionContent
                             NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
                             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
-                            re5.b(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            MaterialText.b(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(themeKey)).getBodyMedium(), composer, 0, 0, 131070);
                             // Formatting uses the same formatter as the other list, keyed by the
                             // map entry's String key.
                             String formatted = CurrencyFormat.formatCurrency(doubleValue, key, 2);
                             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
-                            re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
+                            MaterialText.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                             composer.endNode();
                         }

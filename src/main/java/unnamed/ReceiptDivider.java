@@ -1,6 +1,6 @@
 /*
- * Subclass of sr0 that adds no members or behavior of its own.
+ * Subclass of MaterialDivider that adds no members or behavior of its own.
  */
 package unnamed;
 
-public final class ReceiptDivider extends sr0 {}
+public final class ReceiptDivider extends MaterialDivider {}

@@ -108,7 +108,7 @@ public final class ReceiptScreenLambda implements Function3 {
                     // gives 16 & 0x11 = 16, so the second argument is false, while changed = 17
                     // makes the first argument 1 and the second true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // Applies ec1.B with 12.0F first and wraps the result in kx4.e with 1.0F;
+                        // Applies ec1.B with 12.0F first and wraps the result in DpSizeModifiers.e with 1.0F;
                         // the device row nests the same two calls the other way round, with 16.0F.
                         Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -171,7 +171,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         // example 05/03 14:30 • followed by the label.
                         String header = new StringBuilder(date).append(" \u2022 ").append((Object) sellerLabel).toString();
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        re5.b(header, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        MaterialText.b(header, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 24960, 110590);
                         String clienteNombre = sale.getClienteNombre();
                         // The "Cliente: " prefix and its trailing bullet are built only when
@@ -180,7 +180,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         String details = (clienteNombre != null ? Formatting.concat("Cliente: ", clienteNombre, " \u2022 ") : "") + SaleKt.label(sale.getMetodoPago());
                         TextStyle detailsStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        re5.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 2,
+                        MaterialText.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, detailsStyle, composer, 0, 24960, 110586);
                         // Closes the info column; the outer row stays open for the trailing part.
                         composer.endNode();
@@ -205,7 +205,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         String total = formatter.format(formatter.h(sale));
                         TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        re5.b(total, null, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal)), null, 0L, semiBold, null, 0L, null, null, 0L,
+                        MaterialText.b(total, null, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal)), null, 0L, semiBold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, totalStyle, composer, 1572864, 0, 131002);
                         // A new PendingSaleAction delete handler bound to this sale and pendingSale is built and
                         // stored with l0 only when composer.i(sale) is true or the slot held
@@ -219,8 +219,8 @@ public final class ReceiptScreenLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) onDelete;
                         // The delete icon button is sized 28.0F from the base modifier.
-                        Modifier iconSize = kx4.size(modifier, 28.0F);
-                        kl5.k(1572912, 60, onClick, ReceiptSingletons.deleteIcon, composer, null, iconSize, null, false);
+                        Modifier iconSize = DpSizeModifiers.size(modifier, 28.0F);
+                        TonalIconButton.k(1572912, 60, onClick, ReceiptSingletons.deleteIcon, composer, null, iconSize, null, false);
                         // The first q(true) closes the trailing row and the second closes the
                         // outer row; dropping either leaves an f0 without its match.
                         composer.endNode();
@@ -267,9 +267,9 @@ public final class ReceiptScreenLambda implements Function3 {
                         // Here the row modifier is set directly with setModifier, unlike the gs1.g
                         // path of the two sale rows.
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
-                        // The icon box starts from a 40.0F kx4.o size, then passes through jc6.v
-                        // with zl4.a(12.0F) and through kl5.t with the a color and x83.L.
-                        Modifier iconShape = ClipKt.clip(kx4.size(modifier, 40.0F), RoundedShapes.rounded(12.0F));
+                        // The icon box starts from a 40.0F DpSizeModifiers.o size, then passes through jc6.v
+                        // with zl4.a(12.0F) and through TonalIconButton.t with the a color and MaterialAlertDialog.L.
+                        Modifier iconShape = ClipKt.clip(DpSizeModifiers.size(modifier, 40.0F), RoundedShapes.rounded(12.0F));
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         Modifier iconBackground = BackgroundModifiers.background(iconShape, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal)), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -286,7 +286,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setLocals, composer, boxLocals);
                         NodeUpdater.setKeyHash(boxKey, composer, setKey, composer);
                         NodeUpdater.set(setModifier, composer, boxMaterialized);
-                        tj2.a(ReceiptKt.getReceipt(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.onPrimary((ColorScheme) composer.consume(colorsLocal)), composer, 48, 4);
+                        MaterialIcon.a(ReceiptKt.getReceipt(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.onPrimary((ColorScheme) composer.consume(colorsLocal)), composer, 48, 4);
                         // Closes the icon box before the text column opens, so the box holds only
                         // the icon.
                         composer.endNode();
@@ -309,11 +309,11 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-                        re5.b(deviceName, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        MaterialText.b(deviceName, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         // The hint is a fixed string and does not depend on the endpoint.
-                        re5.b("Toque para conectar", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null,
+                        MaterialText.b("Toque para conectar", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         // Closes the text column; the outer row stays open while the connect
                         // handler is set up.
@@ -328,9 +328,9 @@ public final class ReceiptScreenLambda implements Function3 {
                             onConnect = new ConnectionRequester(manager, endpointId, (byte) 1);
                             composer.updateRememberedValue(onConnect);
                         }
-                        // Hands the kept handler to hl4.h together with the c value of the Shapes
+                        // Hands the kept handler to MaterialButtons.h together with the c value of the Shapes
                         // read from ShapesKt.getLocalShapes(), and with ReceiptSingletons.connectLabel.
-                        hl4.h((Function0) onConnect, null, false, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null, ReceiptSingletons.connectLabel, composer,
+                        MaterialButtons.h((Function0) onConnect, null, false, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null, ReceiptSingletons.connectLabel, composer,
                                 805306368, 502);
                         // Closes the outer device row; the box and the column were closed earlier,
                         // so each f0 in this case has exactly one q(true).
@@ -435,10 +435,10 @@ public final class ReceiptScreenLambda implements Function3 {
                                 return null;
                         }
                         // The method icon is sized 14.0F and tinted with the a color from y52.o.
-                        tj2.a(methodIcon, null, kx4.size(modifier, 14.0F), ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
+                        MaterialIcon.a(methodIcon, null, DpSizeModifiers.size(modifier, 14.0F), ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                         String methodLabel = SaleKt.label(sale.getMetodoPago());
                         TextStyle methodStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                        re5.b(methodLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(methodLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 methodStyle, composer, 0, 0, 131066);
                         // Closes the method row; the customer line follows inside the still-open
                         // info column.
@@ -461,7 +461,7 @@ public final class ReceiptScreenLambda implements Function3 {
                             // bullet, unlike the first sale row.
                             String customerLabel = "Cliente: ".concat(customer);
                             TextStyle customerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
-                            re5.b(customerLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 2, false,
+                            MaterialText.b(customerLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 2, false,
                                     1, 0, customerStyle, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         }
@@ -488,11 +488,11 @@ public final class ReceiptScreenLambda implements Function3 {
                         String amount = CurrencyFormat.formatCurrency(sale.totalEnMoneda(), sale.getMoneda(), rates.decimalsFor(sale.getMoneda()));
                         TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        re5.b(amount, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(amount, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 amountStyle, composer, 1572864, 0, 131002);
                         // The trailing icon is sized 16.0F and tinted with the s color at 0.5F
                         // through pq0.c.
-                        tj2.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, kx4.size(modifier, 16.0F), Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 432, 0);
+                        MaterialIcon.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifier, 16.0F), Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 432, 0);
                         composer.endNode();
                         // The first q(true) closes the amount row and the second closes the outer
                         // row.

@@ -64,7 +64,7 @@ public final class ReportContentLambda implements Function2 {
                     // Literal text with every optional parameter left at its null or zero default.
                     // The values 6 and 262142 are the flag and trailing arguments shared by every
                     // literal-text case in this switch.
-                    re5.b("Día", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    MaterialText.b("Día", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 } else {
                     // Skipping path: nothing is drawn. This call tells the composer that the
@@ -76,7 +76,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    re5.b("El día empieza", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    MaterialText.b("El día empieza", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    re5.b("Motivo (obligatorio)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    MaterialText.b("Motivo (obligatorio)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                    re5.b("Punto de venta (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    MaterialText.b("Punto de venta (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                    re5.b("Todas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    MaterialText.b("Todas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ReportContentLambda implements Function2 {
                     ColorScheme colorHolder2 = (ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme());
                     // Icon with a content description. The flag values 48 and 4 differ from the
                     // text cases because ButtonComposable takes a different argument list.
-                    tj2.a(imageVectorB, "Menos filas en blanco", null, ColorSchemeColors.primary(colorHolder2), composer26, 48, 4);
+                    MaterialIcon.a(imageVectorB, "Menos filas en blanco", null, ColorSchemeColors.primary(colorHolder2), composer26, 48, 4);
                     break;
                 } else {
                     composer26.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ReportContentLambda implements Function2 {
                     // Same layout as case 5 but with the icon from ShelfScreens.u. The two
                     // descriptions ask for fewer and more blank rows, so kinds 5 and 6 form a
                     // pair.
-                    tj2.a(imageVectorU, "Más filas en blanco", null, ColorSchemeColors.primary(colorHolder22), composer27, 48, 4);
+                    MaterialIcon.a(imageVectorU, "Más filas en blanco", null, ColorSchemeColors.primary(colorHolder22), composer27, 48, 4);
                     break;
                 } else {
                     composer27.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
-                    re5.b("Se abrió tu cuenta en otro teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    MaterialText.b("Se abrió tu cuenta en otro teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                     break;
                 } else {
                     composer28.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ReportContentLambda implements Function2 {
                 if (composer211.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     // Kinds 10 and 11 are the title and body texts of a notice that the app closed
                     // after an error. They are separate kinds, so each is its own slot.
-                    re5.b("La app se cerró por un error", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer211, 6, 0, 262142);
+                    MaterialText.b("La app se cerró por un error", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer211, 6, 0, 262142);
                     break;
                 } else {
                     composer211.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer212 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 if (composer212.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
-                    re5.b("Tus datos están a salvo. Puedes enviar el reporte (por WhatsApp, por ejemplo) para que se corrija.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer212, 6, 0, 262142);
+                    MaterialText.b("Tus datos están a salvo. Puedes enviar el reporte (por WhatsApp, por ejemplo) para que se corrija.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer212, 6, 0, 262142);
                     break;
                 } else {
                     composer212.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ReportContentLambda implements Function2 {
                 if (composer213.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     // Kinds 12 to 15 are the title, body and heading texts of a notice about an
                     // expired app version.
-                    re5.b("Actualiza la app", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer213, 6, 0, 262142);
+                    MaterialText.b("Actualiza la app", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer213, 6, 0, 262142);
                     break;
                 } else {
                     composer213.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer214 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
                 if (composer214.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
-                    re5.b("Esta versión de KioscoNet venció. Instala la versión más reciente para seguir usándola.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer214, 6, 0, 262142);
+                    MaterialText.b("Esta versión de KioscoNet venció. Instala la versión más reciente para seguir usándola.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer214, 6, 0, 262142);
                     break;
                 } else {
                     composer214.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer215 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer215.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
-                    re5.b("KioscoNet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer215, 6, 0, 262142);
+                    MaterialText.b("KioscoNet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer215, 6, 0, 262142);
                     break;
                 } else {
                     composer215.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer216 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
                 if (composer216.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
-                    re5.b("Aviso de KioscoNet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer216, 6, 0, 262142);
+                    MaterialText.b("Aviso de KioscoNet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer216, 6, 0, 262142);
                     break;
                 } else {
                     composer216.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer217 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
                 if (composer217.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
-                    re5.b("¿Compartir tu posición?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer217, 6, 0, 262142);
+                    MaterialText.b("¿Compartir tu posición?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer217, 6, 0, 262142);
                     break;
                 } else {
                     composer217.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ReportContentLambda implements Function2 {
                 if (composer218.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
                     // Body text that goes with the location-sharing question in kind 16. Both are
                     // plain literal text.
-                    re5.b("El cliente verá dónde vas mientras llevas este pedido. Se corta sola al entregar o fallar la entrega. Si no compartes, el pedido funciona igual.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer218, 6, 0, 262142);
+                    MaterialText.b("El cliente verá dónde vas mientras llevas este pedido. Se corta sola al entregar o fallar la entrega. Si no compartes, el pedido funciona igual.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer218, 6, 0, 262142);
                     break;
                 } else {
                     composer218.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class ReportContentLambda implements Function2 {
                     // The text comes from a string resource looked up through the composer, so it
                     // follows the current configuration. The first flag argument is 0 here instead
                     // of the 6 used with literal strings.
-                    re5.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_plan_titulo, composer219, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer219, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_plan_titulo, composer219, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer219, 0, 0, 262142);
                     break;
                 } else {
                     composer219.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer220 = (Composer) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
                 if (composer220.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_plan_texto, composer220, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer220, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_plan_texto, composer220, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer220, 0, 0, 262142);
                     break;
                 } else {
                     composer220.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class ReportContentLambda implements Function2 {
                     TextStyle textState = ((Typography) composer221.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     // Because a modifier, a color and a style are supplied, the flags become 48
                     // and the trailing argument 131064 instead of 262142.
-                    re5.b(strS, modifier3C, ColorSchemeColors.onPrimaryContainer((ColorScheme) composer221.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer221, 48, 0, 131064);
+                    MaterialText.b(strS, modifier3C, ColorSchemeColors.onPrimaryContainer((ColorScheme) composer221.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer221, 48, 0, 131064);
                     break;
                 } else {
                     composer221.skipToGroupEnd();
@@ -312,7 +312,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer222 = (Composer) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
                 if (composer222.shouldExecute((iIntValue20 & 3) != 2, iIntValue20 & 1)) {
-                    re5.b("¿Cancelar este pago?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer222, 6, 0, 262142);
+                    MaterialText.b("¿Cancelar este pago?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer222, 6, 0, 262142);
                     break;
                 } else {
                     composer222.skipToGroupEnd();
@@ -324,7 +324,7 @@ public final class ReportContentLambda implements Function2 {
                 if (composer223.shouldExecute((iIntValue21 & 3) != 2, iIntValue21 & 1)) {
                     // Icon without a content description, sized 18 through SizeModifiers.o. Case
                     // 24 repeats this exactly, so both kinds draw the same icon.
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, kx4.size(modifier2, 18.0f), 0L, composer223, 432, 8);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifier2, 18.0f), 0L, composer223, 432, 8);
                     break;
                 } else {
                     composer223.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class ReportContentLambda implements Function2 {
                 if (composer224.shouldExecute((iIntValue22 & 3) != 2, iIntValue22 & 1)) {
                     // Kinds 23 and 25 are resource-backed labels like kind 18. Each is followed by
                     // a kind that draws the 18-sized icon.
-                    re5.b(StringResources_androidKt.stringResource(R.string.monedas_otra, composer224, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer224, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.monedas_otra, composer224, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer224, 0, 0, 262142);
                     break;
                 } else {
                     composer224.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer225 = (Composer) obj;
                 int iIntValue23 = ((Integer) obj2).intValue();
                 if (composer225.shouldExecute((iIntValue23 & 3) != 2, iIntValue23 & 1)) {
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, kx4.size(modifier2, 18.0f), 0L, composer225, 432, 8);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifier2, 18.0f), 0L, composer225, 432, 8);
                     break;
                 } else {
                     composer225.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer226 = (Composer) obj;
                 int iIntValue24 = ((Integer) obj2).intValue();
                 if (composer226.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.monedas_editar, composer226, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer226, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.monedas_editar, composer226, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer226, 0, 0, 262142);
                     break;
                 } else {
                     composer226.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class ReportContentLambda implements Function2 {
                 if (composer227.shouldExecute((iIntValue25 & 3) != 2, iIntValue25 & 1)) {
                     // Icon from ExpandIcon.u with no description and no modifier. The flag values
                     // 48 and 12 match that shorter argument set.
-                    tj2.a(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, null, 0L, composer227, 48, 12);
+                    MaterialIcon.a(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, null, 0L, composer227, 48, 12);
                     break;
                 } else {
                     composer227.skipToGroupEnd();

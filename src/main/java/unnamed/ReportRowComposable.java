@@ -188,7 +188,7 @@ public final class ReportRowComposable implements Function3 {
                         String shownTitle = StringsKt.isBlank(title) ? "Venta" : title;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getHeadlineSmall();
-                        re5.b(shownTitle, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864,
+                        MaterialText.b(shownTitle, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864,
                                 24960, 110526);
                         Locale defaultLocale = DateFormatter2.LOCALE_ES;
                         // Details are the date in dd/MM HH:mm, a bullet, and the formatted sale
@@ -199,7 +199,7 @@ public final class ReportRowComposable implements Function3 {
                         TextStyle detailsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                         // Details use the caption style and the muted color taken from the colors
                         // local.
-                        re5.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        MaterialText.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 detailsStyle, composer2, 0, 24576, 114682);
                         // Closes the text group, so the button that follows is placed in the outer
                         // layout after it.
@@ -216,7 +216,7 @@ public final class ReportRowComposable implements Function3 {
                             composer2.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
-                        Modifier buttonModifier = kx4.size(modifier, 28.0F);
+                        Modifier buttonModifier = DpSizeModifiers.size(modifier, 28.0F);
                         // Trailing icon button of size 28 that runs the remembered click action.
                         IconButtonKt.IconButton(onClick, buttonModifier, false, null, null, IconContents.saleActionIcon, composer2, 196656, 28);
                         // Closes the outer node opened at the start of this branch.
@@ -279,7 +279,7 @@ public final class ReportRowComposable implements Function3 {
                         String nombreProducto = purchase.getNombreProducto();
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         // Product name in the name text style.
-                        re5.b(nombreProducto, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        MaterialText.b(nombreProducto, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 ((Typography) composer2.consume(typographyKey)).getTitleMedium(), composer2, 0, 24960, 110590);
                         String quantity;
                         // Whole quantities print without decimals: 3.0 becomes "3". A value such
@@ -314,7 +314,7 @@ public final class ReportRowComposable implements Function3 {
                         String details = quantity + " x " + unitCost + " \u2022 " + date + suffix;
                         TextStyle detailsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        re5.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        MaterialText.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 detailsStyle, composer2, 0, 24960, 110586);
                         // Closes the text group, so the actions group that follows sits beside it
                         // inside the outer layout.
@@ -353,7 +353,7 @@ public final class ReportRowComposable implements Function3 {
                             totalColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey));
                         }
                         composer2.endReplaceGroup();
-                        re5.b(total, null, totalColor, null, 0L, buttonStyle, null, 0L, purchase.getAnulada() ? TextDecoration.Companion.getLineThrough() : null, null, 0L, 0,
+                        MaterialText.b(total, null, totalColor, null, 0L, buttonStyle, null, 0L, purchase.getAnulada() ? TextDecoration.Companion.getLineThrough() : null, null, 0L, 0,
                                 false, 0, 0, totalStyle, composer2, 1572864, 0, 130490);
                         // Only purchases that are not annulled get an action button. The other
                         // path still opens and closes an empty group with its own key, so both
@@ -369,7 +369,7 @@ public final class ReportRowComposable implements Function3 {
                                 composer2.updateRememberedValue(actionValue);
                             }
                             Function0 onAction = (Function0) actionValue;
-                            Modifier buttonModifier = kx4.size(modifier, 28.0F);
+                            Modifier buttonModifier = DpSizeModifiers.size(modifier, 28.0F);
                             IconButtonKt.IconButton(onAction, buttonModifier, false, null, null, EffectHelpers.purchaseActionIcon, composer2, 196656, 28);
                             composer2.endReplaceGroup();
                         } else {
@@ -433,7 +433,7 @@ public final class ReportRowComposable implements Function3 {
                         NodeUpdater.setKeyHash(columnHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, columnMaterialized);
                         // Product name in the semiBold style, with the default text style.
-                        re5.b(productStats.productName, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2,
+                        MaterialText.b(productStats.productName, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2,
                                 1572864, 24576, 245694);
                         String subtitle = productStats.subtitle;
                         double stock = productStats.stock;
@@ -452,7 +452,7 @@ public final class ReportRowComposable implements Function3 {
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle detailsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        re5.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 detailsStyle, composer2, 0, 0, 131066);
                         // Closes the text group before the value group opens beside it.
                         composer2.endNode();
@@ -474,7 +474,7 @@ public final class ReportRowComposable implements Function3 {
                         NodeUpdater.set(setModifier, composer2, valueMaterialized);
                         FontWeight buttonStyle = FontWeight.Companion.getBold();
                         // Metric value in bold with the accent color.
-                        re5.b(value, null, ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey)), null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b(value, null, ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey)), null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer2, 1572864, 0, 262074);
                         // The income line is added only when the selected metric's value is not
                         // "Ingresos". When it is, an empty replace group with a different key is
@@ -485,7 +485,7 @@ public final class ReportRowComposable implements Function3 {
                             // with the muted color.
                             String income = chartColors.format(productStats.revenue).concat(" ingresos");
                             TextStyle incomeStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
-                            re5.b(income, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            MaterialText.b(income, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, incomeStyle, composer2, 0, 0, 131066);
                         } else {
                             composer2.startReplaceGroup(375036631);

@@ -602,7 +602,7 @@ public abstract class ReportScreensKt {
         // flaggedOnly, and the original changed and defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dp1(filterKey, usedModifier, people, flaggedOnly, changed, defaults));
+            scope.updateScope(new MovementsSectionRestart(filterKey, usedModifier, people, flaggedOnly, changed, defaults));
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a65(title, subtitle, amount, count, timestamp, changed));
+            scope.updateScope(new SummaryCardRestart(title, subtitle, amount, count, timestamp, changed));
         }
     }
 
@@ -687,14 +687,14 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(onPrevious);
             }
             Function0 previousClick = (Function0) onPrevious;
-            Modifier previousModifier = kx4.size(baseModifier, 48.0F);
-            kl5.j(1572912, 60, previousClick, ln2.y0, composer, null, previousModifier, null, false);
+            Modifier previousModifier = DpSizeModifiers.size(baseModifier, 48.0F);
+            TonalIconButton.j(1572912, 60, previousClick, ReportSlots.y0, composer, null, previousModifier, null, false);
             Object openPicker = composer.rememberedValue();
             if (openPicker == empty) {
                 openPicker = new e65(showPicker, (byte) 6);
                 composer.updateRememberedValue(openPicker);
             }
-            hl4.i((Function0) openPicker, kx4.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), false, null, null, null, null,
+            MaterialButtons.i((Function0) openPicker, DpSizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), false, null, null, null, null,
                     (kotlin.jvm.functions.Function3) hp0.Q(216627981, new h65(format, day), composer), composer, 805306374, 508);
             // The today callback captures only onDayChange, so only the callback slot can rebuild
             // it.
@@ -704,18 +704,18 @@ public abstract class ReportScreensKt {
                 onToday = new SettingsActionLambda(onDayChange, (byte) 18);
                 composer.updateRememberedValue(onToday);
             }
-            hl4.j((Function0) onToday, null, false, null, null, null, ln2.z0, composer, 805306368, 510);
+            MaterialButtons.j((Function0) onToday, null, false, null, null, null, ReportSlots.z0, composer, 805306368, 510);
             // The next button is enabled only while day is below ff2.v(). The previous button is
             // always enabled.
             boolean canGoForward = day < ReportScreenParts.todayStart();
-            Modifier nextModifier = kx4.size(baseModifier, 48.0F);
+            Modifier nextModifier = DpSizeModifiers.size(baseModifier, 48.0F);
             int nextInvalid = (callbackBits == 32 ? 1 : 0) | (dayBits == 4 ? 1 : 0);
             Object onNext = composer.rememberedValue();
             if (nextInvalid != 0 || onNext == empty) {
                 onNext = new TimestampCallback(day, onDayChange);
                 composer.updateRememberedValue(onNext);
             }
-            kl5.j(1572912, 56, (Function0) onNext, ln2.A0, composer, null, nextModifier, null, canGoForward);
+            TonalIconButton.j(1572912, 56, (Function0) onNext, ReportSlots.A0, composer, null, nextModifier, null, canGoForward);
             composer.endNode();
             if ((Boolean) showPicker.getValue()) {
                 composer.startReplaceGroup(-1055764562);
@@ -801,7 +801,7 @@ public abstract class ReportScreensKt {
                 onOpen = new e65(expanded, (byte) 0);
                 composer.updateRememberedValue(onOpen);
             }
-            hl4.i((Function0) onOpen, kx4.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+            MaterialButtons.i((Function0) onOpen, DpSizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                     (kotlin.jvm.functions.Function3) hp0.Q(-390952761, new v51(selected, label, (byte) 1), composer), composer, 805306422, 508);
             // expanded starts as FALSE. The e65 callbacks with tags 0 and 1 both capture the same
             // expanded holder, one for opening the menu and one for dismissing it.
@@ -852,7 +852,7 @@ public abstract class ReportScreensKt {
                 openPicker = new e65(showPicker, (byte) 4);
                 composer.updateRememberedValue(openPicker);
             }
-            hl4.i((Function0) openPicker, kx4.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+            MaterialButtons.i((Function0) openPicker, DpSizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                     (kotlin.jvm.functions.Function3) hp0.Q(-689990703, new vx1(label, format, date), composer), composer, 805306374, 508);
             if ((Boolean) showPicker.getValue()) {
                 composer.startReplaceGroup(1053451497);
@@ -890,12 +890,12 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g65(label, date, modifier, onDateChange, changed));
+            scope.updateScope(new DateFieldRestart(label, date, modifier, onDateChange, changed));
         }
     }
 
     /**
-     * Lays out a full-size column with a header from xf2.e (title, back action onBack, ln2.H0) and
+     * Lays out a full-size column with a header from xf2.e (title, back action onBack, ReportSlots.H0) and
      * below it a padded inner column with 12 spacing. content is invoked inside the inner column
      * with ColumnScopeInstance.INSTANCE as its scope. Every screen in this file passes its body through here.
      */
@@ -941,7 +941,7 @@ public abstract class ReportScreensKt {
             NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
-            ScreenTopBar.e(title, new BackNavigation(onBack), null, null, 16.0F, ln2.H0, composer, flags & 0xe | 0x36000, 12);
+            ScreenTopBar.e(title, new BackNavigation(onBack), null, null, 16.0F, ReportSlots.H0, composer, flags & 0xe | 0x36000, 12);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier bodyModifier = PaddingModifiers.padding(columnScope.weight(Modifier.Companion, 1.0f, true), 16.0F);
             Arrangement.HorizontalOrVertical bodySpacing = Arrangements.spacedBy(12.0F);
@@ -976,7 +976,7 @@ public abstract class ReportScreensKt {
     }
 
     /**
-     * Shows a full-width text field for value with placeholder text (pw3), a leading ln2.F0 icon
+     * Shows a full-width text field for value with placeholder text (pw3), a leading ReportSlots.F0 icon
      * and a trailing nb2 part that captures value and onValueChange. onValueChange is not checked
      * against the composer, so its slot (bits 4 to 6) comes only from changed.
      */
@@ -991,7 +991,7 @@ public abstract class ReportScreensKt {
         // field is built on every call.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, null,
-                    (Function2) hp0.Q(-766146060, new pw3(placeholder, (byte) 9), composer), ln2.F0,
+                    (Function2) hp0.Q(-766146060, new pw3(placeholder, (byte) 9), composer), ReportSlots.F0,
                     (Function2) hp0.Q(-402679562, new nb2(value, onValueChange, (byte) 23), composer), null, null, null, false,
                     null, null, null, true, 0, 0, null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), null, composer,
                     dirty & 0xe | 0x36c001b0, 12582912, 0, 6159480);
@@ -1076,7 +1076,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c61(entries, filterOptions, range, onRangeChange, showFilter, changed));
+            scope.updateScope(new RangeHeaderRestart(entries, filterOptions, range, onRangeChange, showFilter, changed));
         }
     }
 
@@ -1317,7 +1317,7 @@ public abstract class ReportScreensKt {
                             for (int index = 0, count = matching.size(); index < count; index++) {
                                 saleIds.add(((Sale) matching.get(index)).getId());
                             }
-                            alerts.add(new q55(id, true, title, message, saleIds));
+                            alerts.add(new DailyAlert(id, true, title, message, saleIds));
                         }
                         // Sold less than 30% of the usual daily amount
                         if (activeDays >= 3 && dailyAverage > 0.0 && collectedTotal < dailyAverage * 0.3) {
@@ -1334,7 +1334,7 @@ public abstract class ReportScreensKt {
                             for (int index = 0, count = matching.size(); index < count; index++) {
                                 saleIds.add(((Sale) matching.get(index)).getId());
                             }
-                            alerts.add(new q55(id, false, title, message, saleIds));
+                            alerts.add(new DailyAlert(id, false, title, message, saleIds));
                         }
                         // Waste and own consumption above a quarter of what was collected
                         if (withdrawnTotal > 0.0 && withdrawnTotal > Math.max(collectedTotal, 1.0) * 0.25) {
@@ -1354,7 +1354,7 @@ public abstract class ReportScreensKt {
                             for (int index = 0, count = matching.size(); index < count; index++) {
                                 saleIds.add(((Sale) matching.get(index)).getId());
                             }
-                            alerts.add(new q55(id, true, title, message, saleIds));
+                            alerts.add(new DailyAlert(id, true, title, message, saleIds));
                         }
                     }
                     // Regular sellers without collected sales today
@@ -1383,7 +1383,7 @@ public abstract class ReportScreensKt {
                             // sales at all does not flag every regular seller. Its sale id list is
                             // empty, so its dialog lists no sales.
                             if (collectedTotal == 0.0 && !todaySales.isEmpty()) {
-                                alerts.add(new q55(("cero-" + seller), false, Formatting.concat(seller, " sin ventas hoy"),
+                                alerts.add(new DailyAlert(("cero-" + seller), false, Formatting.concat(seller, " sin ventas hoy"),
                                         Formatting.concat("Suele vender $", CurrencyFormat.formatAmount(dailyAverage), " al d\u00eda (promedio de 30 d\u00edas)."),
                                         emptyList));
                             }
@@ -1422,7 +1422,7 @@ public abstract class ReportScreensKt {
                         while (idIterator.hasNext()) {
                             saleIds.add(((Sale) idIterator.next()).getId());
                         }
-                        alerts.add(new q55(id, true, title, message, saleIds));
+                        alerts.add(new DailyAlert(id, true, title, message, saleIds));
                     }
                     // Details from every sale in the map are gathered into one list. Null product
                     // ids are dropped before the set of sold ids is built.
@@ -1488,7 +1488,7 @@ public abstract class ReportScreensKt {
                         for (int index = 0, count = affectedSales.size(); index < count; index++) {
                             saleIds.add(((Sale) affectedSales.get(index)).getId());
                         }
-                        alerts.add(new q55("neg-stock", true, title, message, saleIds));
+                        alerts.add(new DailyAlert("neg-stock", true, title, message, saleIds));
                     }
                     // Lines sold more than 1% away from the catalog price
                     ArrayList priceLines = new ArrayList<>();
@@ -1522,7 +1522,7 @@ public abstract class ReportScreensKt {
                     }
                     if (!priceLines.isEmpty()) {
                         int lineCount = priceLines.size();
-                        alerts.add(new q55("precio", true,
+                        alerts.add(new DailyAlert("precio", true,
                                 (lineCount == 1 ? "1 l\u00ednea" : (lineCount + " l\u00edneas"))
                                         .concat(" fuera de precio"),
                                 CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.distinct(priceLines), 3), "; ", "", "", -1, "...", null).concat("."),
@@ -1551,7 +1551,7 @@ public abstract class ReportScreensKt {
             // selectedAlert starts as null, and a non-null alert opens the dialog. Only sales from
             // today's list whose id is in the alert's e list are shown, after hq0.V0 with my1 tag
             // 26.
-            q55 alert = (q55) selectedAlert.getValue();
+            DailyAlert alert = (DailyAlert) selectedAlert.getValue();
             if (alert == null) {
                 composer.startReplaceGroup(1516843347);
                 composer.endReplaceGroup();
@@ -1574,7 +1574,7 @@ public abstract class ReportScreensKt {
                 }
                 // The dismiss callback h44 (tag 25) and the za3 button both receive selectedAlert.
                 // xw2 shows the alert, and qh3 shows the sorted sales with the time format.
-                x83.d((Function0) onDismiss, (Function2) hp0.Q(996092793, new za3(selectedAlert, (byte) 18), composer), null, null,
+                MaterialAlertDialog.d((Function0) onDismiss, (Function2) hp0.Q(996092793, new za3(selectedAlert, (byte) 18), composer), null, null,
                         null, (Function2) hp0.Q(1940772085, new xw2(alert, (byte) 22), composer),
                         (Function2) hp0.Q(-2118025388, new qh3(alert, sortedSales, timeFormat, (byte) 10), composer), shape, 0L,
                         0L, 0L, 0L, null, composer, 1769526, 0, 16156);
@@ -1590,7 +1590,7 @@ public abstract class ReportScreensKt {
     }
 
     /**
-     * Builds one ro1 summary per seller who sold today: collected total and count, average ticket,
+     * Builds one SellerSummary summary per seller who sold today: collected total and count, average ticket,
      * credit, waste, own use, voided count and total, daily history average and product figures.
      * It then shows them through ReportScaffold, filtered by a name search. gs fills
      * sellerOptions, range and productNames once, and the uo loader fills sales, details, history
@@ -1851,11 +1851,11 @@ public abstract class ReportScreensKt {
                     for (int index = 0, count = sellerVoided.size(); index < count; index++) {
                         voidedTotal = ((Sale) sellerVoided.get(index)).getTotal() + voidedTotal;
                     }
-                    // The ro1 arguments are, in order: name, collected total, collected count,
+                    // The SellerSummary arguments are, in order: name, collected total, collected count,
                     // average ticket, credit, waste, own use, voided count, voided total, daily
                     // average and product list. The grand total below reads field b, the collected
                     // total.
-                    summaries.add(new ro1(seller, collectedTotal, collectedCount, averageTicket, creditTotal,
+                    summaries.add(new SellerSummary(seller, collectedTotal, collectedCount, averageTicket, creditTotal,
                             wasteTotal, ownUseTotal, voidedCount, voidedTotal, dailyAverage, topProducts));
                 }
                 summariesValue = CollectionsKt.sortedWith(summaries, new my1((byte) 27));
@@ -1867,7 +1867,7 @@ public abstract class ReportScreensKt {
             Iterator totalIterator = summaryList.iterator();
             double grandTotal = 0.0;
             while (totalIterator.hasNext()) {
-                grandTotal += ((ro1) totalIterator.next()).b;
+                grandTotal += ((SellerSummary) totalIterator.next()).b;
             }
             String query = StringsKt.trim((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
             // Only the seller name (field a), lowercased with Locale.ROOT, is compared with the
@@ -1877,7 +1877,7 @@ public abstract class ReportScreensKt {
                 Iterator summaryIterator = summaryList.iterator();
                 while (summaryIterator.hasNext()) {
                     Object item = summaryIterator.next();
-                    String name = ((ro1) item).a.toLowerCase(Locale.ROOT);
+                    String name = ((SellerSummary) item).a.toLowerCase(Locale.ROOT);
                     if (StringsKt.contains(name, query, false)) {
                         matching.add(item);
                     }
@@ -2027,7 +2027,7 @@ public abstract class ReportScreensKt {
                     onDismiss = new h44(selectedProductId, (byte) 24);
                     composer.updateRememberedValue(onDismiss);
                 }
-                x83.d((Function0) onDismiss, (Function2) hp0.Q(-1968721748, new za3(selectedProductId, (byte) 17), composer), null,
+                MaterialAlertDialog.d((Function0) onDismiss, (Function2) hp0.Q(-1968721748, new za3(selectedProductId, (byte) 17), composer), null,
                         null, null, (Function2) hp0.Q(1229576368, new nb2(productStock, productId, (byte) 22), composer),
                         (Function2) hp0.Q(2029150897, new xw2(productStock, (byte) 21), composer), shape, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16156);
@@ -2109,7 +2109,7 @@ public abstract class ReportScreensKt {
                 loadEffect = new o65(viewModel, range, adjustments, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            // Here the whole r55 object is the effect key, whereas AlertsScreen and
+            // Here the whole ReportPeriod object is the effect key, whereas AlertsScreen and
             // EmployeesScreen pass its two fields separately.
             jc6.j((Function2) loadEffect, composer, currentRange);
             // The first pass stores CollectionsKt.emptyList(), and later passes reuse whatever composer.P returns for
@@ -2190,7 +2190,7 @@ public abstract class ReportScreensKt {
                     onDismiss = new e65(selectedAdjustmentId, (byte) 2);
                     composer.updateRememberedValue(onDismiss);
                 }
-                x83.d((Function0) onDismiss, (Function2) hp0.Q(537059350, new za3(selectedAdjustmentId, (byte) 21), composer), null,
+                MaterialAlertDialog.d((Function0) onDismiss, (Function2) hp0.Q(537059350, new za3(selectedAdjustmentId, (byte) 21), composer), null,
                         null, null, (Function2) hp0.Q(900053138, new InventoryAdjustmentRenderer(adjustment, (byte) 1), composer),
                         (Function2) hp0.Q(-82940239, new InventoryAdjustmentRenderer(adjustment, (byte) 0), composer), shape, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16156);

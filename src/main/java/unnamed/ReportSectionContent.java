@@ -190,7 +190,7 @@ public final class ReportSectionContent implements Function3 {
                         // The checkbox and the label after it are the row's only two children; the
                         // callback writes the new checked state through the third holder.
                         CheckboxKt.Checkbox(onlyBelowMinimum, (Function1) onCheckedChange, null, false, null, null, composer, 48, 60);
-                        re5.b("Solo bajo mínimo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        MaterialText.b("Solo bajo mínimo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                         composer.endNode();
                         State productsState = this.fourthState;
@@ -302,7 +302,7 @@ public final class ReportSectionContent implements Function3 {
                             NodeUpdater.set(setKeyHash, composer, boxKeyHash);
                             NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(setModifier, composer, boxModifier);
-                            re5.b("Sin productos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null,
+                            MaterialText.b("Sin productos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -362,7 +362,7 @@ public final class ReportSectionContent implements Function3 {
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    re5.b("Tamaño de letra", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
+                    MaterialText.b("Tamaño de letra", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 1572870, 0, 131006);
                     // In this branch the counter holds the font size. Its callback is created
                     // once, since it captures only the final counter.

@@ -413,7 +413,7 @@ public final class ReportTabsLambda implements Function3 {
                                 // The label content is wrapped by composableLambda under key
                                 // -768029005, and heightIn gives each chip a minimum height of
                                 // 48.0f.
-                                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-768029005, new LabelLambda(mode, (byte) 8), composer), kx4.heightIn(modifier2, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer, 3456, 4080);
+                                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-768029005, new LabelLambda(mode, (byte) 8), composer), DpSizeModifiers.heightIn(modifier2, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer, 3456, 4080);
                             }
                             // Unlike the other sections, this branch never calls endGroup(false)
                             // itself; it returns straight after GroupEnds.endGroups. Anything

@@ -93,7 +93,7 @@ public final class RoleSectionContent implements Function2 {
                             objP = new AdminRouteMapper(boolZContains, boolZContains2, zContains, eventEmitter);
                             composer.updateRememberedValue(objP);
                         }
-                        nt2.d(listN0, route, (Function1) objP, null, composer, 0, 8);
+                        BottomDestinationsBar.d(listN0, route, (Function1) objP, null, composer, 0, 8);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -126,7 +126,7 @@ public final class RoleSectionContent implements Function2 {
                             objP2 = new EmitterAction(eventEmitter2, (byte) 19);
                             composer2.updateRememberedValue(objP2);
                         }
-                        nt2.d(listN02, route2, (Function1) objP2, null, composer2, 0, 8);
+                        BottomDestinationsBar.d(listN02, route2, (Function1) objP2, null, composer2, 0, 8);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class RoleSectionContent implements Function2 {
                             objP3 = new EmitterAction(eventEmitter3, (byte) 28);
                             composer3.updateRememberedValue(objP3);
                         }
-                        nt2.d(listN03, route3, (Function1) objP3, null, composer3, 0, 8);
+                        BottomDestinationsBar.d(listN03, route3, (Function1) objP3, null, composer3, 0, 8);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -119,9 +119,9 @@ public final class SaleCardContent implements Function3 {
                         price = ColorSchemeColors.primary((ColorScheme) mb2.consume(colorsKey));
                     }
                     mb2.endReplaceGroup();
-                    tj2.a(icon, null, null, price, mb2, 48, 4);
+                    MaterialIcon.a(icon, null, null, price, mb2, 48, 4);
                     // Adds a 12-unit space between the icon and the text column.
-                    SpacerKt.Spacer(kx4.size(modifier, 12.0f), mb2, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.size(modifier, 12.0f), mb2, 0);
                     // The text column takes the full remaining width, using a fraction of 1.0.
                     Modifier e = SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), mb2, 0);
@@ -141,12 +141,12 @@ public final class SaleCardContent implements Function3 {
                     String nombreNegocio = pedido.getNombreNegocio();
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) mb2.consume(themeKey)).getTitleMedium();
-                    re5.b(nombreNegocio, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, mb2, 1572864, 24576, 114622);
+                    MaterialText.b(nombreNegocio, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, mb2, 1572864, 24576, 114622);
                     // The summary reads: label · delivery type · $ followed by the formatted
                     // total. Any tipo other than exactly "DOMICILIO" shows "para recoger".
                     String juntar = orderStatusUi.text + " · " + (Intrinsics.areEqual(pedido.getTipo(), "DOMICILIO") ? "a domicilio" : "para recoger") + " · $" + CurrencyFormat.formatAmount(pedido.getTotal());
                     TextStyle textStyle = ((Typography) mb2.consume(themeKey)).getLabelMedium();
-                    re5.b(juntar, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) mb2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, mb2, 0, 0, 131066);
+                    MaterialText.b(juntar, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) mb2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, mb2, 0, 0, 131066);
                     // The first endGroup(true) closes the text column node and the second closes
                     // the outer row node.
                     mb2.endNode();
@@ -191,12 +191,12 @@ public final class SaleCardContent implements Function3 {
                     mb2.endReplaceGroup();
                     // Same as kind 0, but the icon is sized to 28 and separated from the label by
                     // a 10-unit space.
-                    tj2.a(icon2, null, kx4.size(modifier, 28.0f), color, mb2, 432, 0);
-                    SpacerKt.Spacer(kx4.size(modifier, 10.0f), mb2, 0);
+                    MaterialIcon.a(icon2, null, DpSizeModifiers.size(modifier, 28.0f), color, mb2, 432, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.size(modifier, 10.0f), mb2, 0);
                     String str = orderStatusUi.text;
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle textStyle2 = ((Typography) mb2.consume(themeKey)).getHeadlineSmall();
-                    re5.b(str, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, mb2, 1572864, 0, 131006);
+                    MaterialText.b(str, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, mb2, 1572864, 0, 131006);
                     // The row is closed here, so the summary line and the reason line below are
                     // placed after the row in the surrounding scope, not beside the icon.
                     mb2.endNode();
@@ -204,7 +204,7 @@ public final class SaleCardContent implements Function3 {
                     // Locale.ROOT makes the lowercase text independent of the device language.
                     String lowerCase = pedido.getPago().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    re5.b(status + " · " + lowerCase + " · total $" + CurrencyFormat.formatAmount(pedido.getTotal()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getBodyMedium(), mb2, 0, 0, 131070);
+                    MaterialText.b(status + " · " + lowerCase + " · total $" + CurrencyFormat.formatAmount(pedido.getTotal()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getBodyMedium(), mb2, 0, 0, 131070);
                     String motivo = pedido.getMotivo();
                     // A null reason and a present reason use different group keys, so the reason
                     // line is added or removed as its own group. A null reason leaves the group
@@ -213,7 +213,7 @@ public final class SaleCardContent implements Function3 {
                         mb2.startReplaceGroup(1881584750);
                     } else {
                         mb2.startReplaceGroup(1881584751);
-                        re5.b("Motivo: ".concat(motivo), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getLabelMedium(), mb2, 0, 0, 131070);
+                        MaterialText.b("Motivo: ".concat(motivo), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getLabelMedium(), mb2, 0, 0, 131070);
                     }
                     mb2.endReplaceGroup();
                 } else {

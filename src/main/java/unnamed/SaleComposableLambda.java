@@ -28,7 +28,7 @@ public final class SaleComposableLambda implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             PaymentMethod method = this.sale.getMetodoPago();
             String text = method == null ? "" : SaleKt.label(method);
-            re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class SaleDateBadge implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            re5.b(this.format.format(new Date(this.sale.getFechaHora())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(this.format.format(new Date(this.sale.getFechaHora())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -177,7 +177,7 @@ public final class SaleEditContent implements Function3 {
             NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap2);
             NodeUpdater.setKeyHash(hashCode2, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier2);
-            re5.b("Editar venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium(), composer2, 1572870, 0, 131006);
+            MaterialText.b("Editar venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium(), composer2, 1572870, 0, 131006);
             // Date(long) treats getFechaHora as milliseconds since the epoch, and the supplied
             // dateFormat turns that into text.
             Date date = new Date(this.sale.getFechaHora());
@@ -185,12 +185,12 @@ public final class SaleEditContent implements Function3 {
             java.lang.String nombreVendedor = this.sale.getNombreVendedor();
             // The subtitle reads "date • seller"; when getNombreVendedor is null or blank, the
             // seller part becomes lastNChars(8, getIdDependiente()).
-            re5.b(format + " \u2022 " + ((nombreVendedor == null || StringsKt.isBlank(nombreVendedor)) ? StringsKt.takeLast(this.sale.getIdDependiente(), 8) : nombreVendedor), null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium(), composer2, 0, 0, 131066);
+            MaterialText.b(format + " \u2022 " + ((nombreVendedor == null || StringsKt.isBlank(nombreVendedor)) ? StringsKt.takeLast(this.sale.getIdDependiente(), 8) : nombreVendedor), null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium(), composer2, 0, 0, 131066);
             composer2.endNode();
-            sr0.d(null, 0.0f, 0L, composer2, 0, 7);
+            MaterialDivider.d(null, 0.0f, 0L, composer2, 0, 7);
             // Middle column: full width, with its height limited through limitHeight with 460 and
             // window padding added by withPadding; its children are spaced by 10.
-            Modifier scrollModifier = ScrollKt.verticalScroll(kx4.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 460.0f, 1), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(DpSizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 460.0f, 1), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
             Arrangement.HorizontalOrVertical keyedArrangement2 = Arrangements.spacedBy(10.0f);
             MeasurePolicy rememberBoxMeasurePolicy3 = ColumnKt.columnMeasurePolicy(keyedArrangement2, horizontalBias, composer2, 6);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -230,7 +230,7 @@ public final class SaleEditContent implements Function3 {
                 NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap4);
                 NodeUpdater.setKeyHash(hashCode4, composer2, composeSetter2, composer2);
                 NodeUpdater.set(composeSetter, composer2, materializeModifier4);
-                ProgressIndicators.circular(kx4.size(modifier2, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                ProgressIndicators.circular(DpSizeModifiers.size(modifier2, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             } else {
@@ -273,15 +273,15 @@ public final class SaleEditContent implements Function3 {
                 if (((java.util.List) this.details.getValue()).isEmpty() && !((Boolean) this.editable.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(-918888091);
                     TextStyle errorText = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    re5.b("Esta venta no tiene detalle editable (venta antigua o lote).", null, ColorSchemeColors.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorText, composer2, 6, 0, 131066);
+                    MaterialText.b("Esta venta no tiene detalle editable (venta antigua o lote).", null, ColorSchemeColors.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorText, composer2, 6, 0, 131066);
                     composer2.endReplaceGroup();
                 } else {
                     // An empty group here means both outcomes of the check emit a group.
                     composer2.startReplaceableGroup(-918602953);
                     composer2.endReplaceGroup();
                 }
-                sr0.d(null, 0.0f, 0L, composer2, 0, 7);
-                re5.b("Datos de la venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 1572870, 0, 131006);
+                MaterialDivider.d(null, 0.0f, 0L, composer2, 0, 7);
+                MaterialText.b("Datos de la venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 1572870, 0, 131006);
                 java.lang.String descriptionText = (java.lang.String) this.description.getValue();
                 Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                 Shape fieldColors = OutlinedTextFieldDefaults.INSTANCE.getShape(composer2, 6);
@@ -373,14 +373,14 @@ public final class SaleEditContent implements Function3 {
                 OutlinedTextFieldKt.OutlinedTextField(referenceText, (Function1) rememberedValue3, fillWidth3, false, false, null, ColorSchemeLabels.referenceLabel, null, ColorSchemeLabels.referencePlaceholder, null, null, null, null, false, null, null, null, false, 2, 0, null, fieldColors2, null, composer2, 102236544, 100663296, 0, 6028984);
                 TextStyle textState = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
                 FontWeight textStyles2 = FontWeight.Companion.getSemiBold();
-                re5.b("Método de pago", null, 0L, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer2, 1572870, 0, 131006);
+                MaterialText.b("Método de pago", null, 0L, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer2, 1572870, 0, 131006);
                 boolean z = this.hasFiadoCharges;
                 // Payment options are laid out in a flowRow spaced by 8, with content from
                 // PaymentComposable given hasFiadoCharges and the paymentMethod state.
                 LazyFactory.flowRow(null, Arrangements.spacedBy(8.0f), null, null, 0, 0, ArgumentFactory.composableLambda(-2120047916, new PaymentComposable(z, this.paymentMethod, (byte) 1), composer2), composer2, 1572912, 61);
                 if (z) {
                     composer2.startReplaceableGroup(-915455337);
-                    re5.b("Este cliente ya tiene cobros de fiado: el cobro se gestiona desde Fiados.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
+                    MaterialText.b("Este cliente ya tiene cobros de fiado: el cobro se gestiona desde Fiados.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-915156745);
@@ -390,19 +390,19 @@ public final class SaleEditContent implements Function3 {
                 // credit.
                 if (this.allowCredit) {
                     composer2.startReplaceableGroup(-915086096);
-                    re5.b("Para fiar, escribe el nombre del cliente.", null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
+                    MaterialText.b("Para fiar, escribe el nombre del cliente.", null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-914934537);
                     composer2.endReplaceGroup();
                 }
                 // The stock-return note is shown on every pass that is not in the progress state.
-                re5.b("Al quitar o reducir productos, el stock se devuelve al inventario.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
+                MaterialText.b("Al quitar o reducir productos, el stock se devuelve al inventario.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
                 composer2.endReplaceGroup();
             }
             // Closes the middle column in both branches.
             composer2.endNode();
-            sr0.d(null, 0.0f, 0L, composer2, 0, 7);
+            MaterialDivider.d(null, 0.0f, 0L, composer2, 0, 7);
             Modifier fillWidth4 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             // Row holding the "Total" label and the amount, centred through horizontalCenter.
             MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer2, 54);
@@ -421,17 +421,17 @@ public final class SaleEditContent implements Function3 {
             NodeUpdater.setKeyHash(hashCode6, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier6);
             FontWeight textStyles22 = FontWeight.Companion.getSemiBold();
-            re5.b("Total", null, 0L, null, 0L, textStyles22, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium(), composer2, 1572870, 0, 131006);
+            MaterialText.b("Total", null, 0L, null, 0L, textStyles22, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium(), composer2, 1572870, 0, 131006);
             // formatMoney already puts the dollar sign before the total.
             java.lang.String concat = CurrencyFormat.formatMoney(this.total);
             TextStyle textState2 = MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium();
             FontWeight textStyles23 = FontWeight.Companion.getSemiBold();
-            re5.b(concat, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, textStyles23, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer2, 1572864, 0, 131002);
+            MaterialText.b(concat, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, textStyles23, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer2, 1572864, 0, 131002);
             composer2.endNode();
             // This warning is checked even while editable shows the progress indicator.
             if (((Boolean) this.requireItems.getValue()).booleanValue() && this.items.isEmpty()) {
                 composer2.startReplaceableGroup(-483410886);
-                re5.b("Debe quedar al menos un producto en la venta.", null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
+                MaterialText.b("Debe quedar al menos un producto en la venta.", null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-483264380);
@@ -454,7 +454,7 @@ public final class SaleEditContent implements Function3 {
             }
             // Full-width confirm button with corners rounded to 14, enabled by z2 and calling the
             // remembered ActionLambda.
-            hl4.c((Function0) rememberedValue4, fillWidth5, z2, roundedShape2, null, null, null, null, ColorSchemeLabels.confirmButtonContent, composer2, 805306416, 496);
+            MaterialButtons.c((Function0) rememberedValue4, fillWidth5, z2, roundedShape2, null, null, null, null, ColorSchemeLabels.confirmButtonContent, composer2, 805306416, 496);
             // Closes the outer node opened at the start.
             composer2.endNode();
         }

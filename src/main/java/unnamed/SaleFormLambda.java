@@ -226,7 +226,7 @@ public final class SaleFormLambda implements Function2 {
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         // The logo tile fills the width, is 120 high and is clipped to a 16
                         // rounded shape, and then receives the surface-tone background.
-                        Modifier clipped = ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), RoundedShapes.rounded(16.0F));
+                        Modifier clipped = ClipKt.clip(DpSizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), RoundedShapes.rounded(16.0F));
                         long background = ColorSchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         Modifier withBackground = BackgroundModifiers.background(clipped, background, shape);
@@ -282,7 +282,7 @@ public final class SaleFormLambda implements Function2 {
                             NodeUpdater.set(setLocals, composer, overlayLocals);
                             NodeUpdater.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, overlayModifier);
-                            tj2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Cambiar", null, Colors.WHITE, composer, 3120, 4);
+                            MaterialIcon.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Cambiar", null, Colors.WHITE, composer, 3120, 4);
                             // Closes the overlay node, then the replaceable group opened at 152.
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -305,9 +305,9 @@ public final class SaleFormLambda implements Function2 {
                             NodeUpdater.set(setLocals, composer, placeholderLocals);
                             NodeUpdater.setKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, placeholderModifier);
-                            tj2.a(AddAPhotoKt.getAddAPhoto(Icons.Filled.INSTANCE), null, kx4.size(baseModifier, 40.0F), ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
+                            MaterialIcon.a(AddAPhotoKt.getAddAPhoto(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(baseModifier, 40.0F), ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                             TextStyle bodyText = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                            re5.b("Agregar logo", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                            MaterialText.b("Agregar logo", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodyText, composer, 6, 0, 131066);
                             // Closes the placeholder column, then the replaceable group opened at
                             // 175.
@@ -394,7 +394,7 @@ public final class SaleFormLambda implements Function2 {
                         // The button is enabled exactly when StringUtils2.isBlank returns false
                         // for the first state's value. That value is cast to String, so the state
                         // must hold a String or null.
-                        hl4.c((Function0) onSave, null, !StringsKt.isBlank((String) requiredText.getValue()), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null,
+                        MaterialButtons.c((Function0) onSave, null, !StringsKt.isBlank((String) requiredText.getValue()), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null,
                                 null, SaleFormSlots.saveContent, composer, 805306368, 498);
                     } else {
                         composer.skipCurrentGroup();
@@ -426,7 +426,7 @@ public final class SaleFormLambda implements Function2 {
                             onClick = new ActionLambda(sale, listener, firstState, scope, repository, secondState, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        hl4.j((Function0) onClick, null, false, null, null, null, SaleFormSlots.saleActionContent, composer, 805306368, 510);
+                        MaterialButtons.j((Function0) onClick, null, false, null, null, null, SaleFormSlots.saleActionContent, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -523,7 +523,7 @@ public final class SaleFormLambda implements Function2 {
                         // Typography and colors come straight from the composition locals, not
                         // from the CurrencyFormat helpers that case 0 uses.
                         TextStyle captionText = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        re5.b("Se descontar\u00e1 del capital y se registrar\u00e1 como gasto.", null,
+                        MaterialText.b("Se descontar\u00e1 del capital y se registrar\u00e1 como gasto.", null,
                                 ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionText, composer,
                                 6, 0, 131066);
                         composer.endNode();
@@ -559,7 +559,7 @@ public final class SaleFormLambda implements Function2 {
                         // button disabled even when idle, and loading set to true disables it for
                         // any adjustment. Because loading is unboxed, it must hold a non-null
                         // Boolean.
-                        hl4.c((Function0) onRevert, null,
+                        MaterialButtons.c((Function0) onRevert, null,
                                 !(Boolean) loading.getValue() && !adjustment.getRevertida()
                                 && adjustment.getCantidad() > 0.0, null, null, null, null, null,
                                 (Function3) hp0.Q(-231259933, new ScreenContent2(loading, (byte) 9), composer), composer, 805306368, 506);
@@ -606,7 +606,7 @@ public final class SaleFormLambda implements Function2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        hl4.j((Function0) onClick, null, false, null, null, null, SaleFormSlots.paymentActionContent, composer, 805306368, 510);
+                        MaterialButtons.j((Function0) onClick, null, false, null, null, null, SaleFormSlots.paymentActionContent, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -648,7 +648,7 @@ public final class SaleFormLambda implements Function2 {
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
                         // The scrolling column is limited to at most 420 in height, so a long
                         // product list scrolls within that height instead of growing past it.
-                        Modifier scrollable = Effects.verticalScroll(kx4.heightIn(baseModifier, 0.0F, 420.0F, 1), Effects.rememberScrollState(composer), true);
+                        Modifier scrollable = Effects.verticalScroll(DpSizeModifiers.heightIn(baseModifier, 0.0F, 420.0F, 1), Effects.rememberScrollState(composer), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -678,7 +678,7 @@ public final class SaleFormLambda implements Function2 {
                         String header = Formatting.concat("Productos (", ((List) details.getValue()).size(), ")");
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle sectionTitle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                        re5.b(header, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionTitle, composer, 1572864,
+                        MaterialText.b(header, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionTitle, composer, 1572864,
                                 0, 131006);
                         // Loading takes priority over emptiness. While loading is true the spinner
                         // shows even if details is still empty, and the empty message appears only
@@ -700,14 +700,14 @@ public final class SaleFormLambda implements Function2 {
                             NodeUpdater.set(setLocals, composer, loadingLocals);
                             NodeUpdater.setKeyHash(loadingKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, loadingModifier);
-                            ProgressIndicators.circular(kx4.size(baseModifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(DpSizeModifiers.size(baseModifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endNode();
                             // Closes the spinner row, then the replaceable group opened at 497.
                             composer.endReplaceGroup();
                         } else if (((List) details.getValue()).isEmpty()) {
                             composer.startReplaceableGroup(-1131543211);
                             TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            re5.b("Sin detalle guardado (venta antigua o lote).", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L,
+                            MaterialText.b("Sin detalle guardado (venta antigua o lote).", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composer, 6, 0, 131066);
                             // The empty branch opens no layout node, so it closes only its
                             // replaceable group.
@@ -778,12 +778,12 @@ public final class SaleFormLambda implements Function2 {
                                 NodeUpdater.set(setModifier, composer, textModifier);
                                 CompositionLocal rowTypographyLocal = TypographyKt.getLocalTypography();
                                 TextStyle itemText = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
-                                re5.b(productName, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, itemText, composer,
+                                MaterialText.b(productName, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, itemText, composer,
                                         1572864, 24576, 114622);
                                 String priceLine = Formatting.concat(CurrencyFormat.formatAmount(detail.getCantidad()), " x $", CurrencyFormat.formatAmount(detail.getPrecioAlMomento()));
                                 TextStyle priceStyle = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
                                 CompositionLocal rowColorsLocal = ColorSchemeKt.getLocalColorScheme();
-                                re5.b(priceLine, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(rowColorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                MaterialText.b(priceLine, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(rowColorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, priceStyle, composer, 0, 0, 131066);
                                 // Closes the inner text column, so the subtotal that follows is
                                 // its sibling inside the row.
@@ -794,13 +794,13 @@ public final class SaleFormLambda implements Function2 {
                                 double cantidad = detail.getCantidad();
                                 String subtotal = "$".concat(CurrencyFormat.formatAmount(detail.getPrecioAlMomento() * cantidad));
                                 TextStyle subtotalStyle = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
-                                re5.b(subtotal, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, subtotalStyle, composer,
+                                MaterialText.b(subtotal, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, subtotalStyle, composer,
                                         1572864, 0, 131006);
                                 // Closes the row node opened at 550 for this detail.
                                 composer.endNode();
                                 // A divider follows every row, including the last one, in the
                                 // outline color at 0.5 alpha.
-                                sr0.d(null, 0.0F, Colors.withAlpha(0.5F, ColorSchemeColors.outline((ColorScheme) composer.consume(rowColorsLocal))), composer, 0, 3);
+                                MaterialDivider.d(null, 0.0F, Colors.withAlpha(0.5F, ColorSchemeColors.outline((ColorScheme) composer.consume(rowColorsLocal))), composer, 0, 3);
                             }
                             // The list branch still has three levels open: the loop group from
                             // 538, the list column from 528 and the branch group from 523. This

@@ -147,11 +147,11 @@ public final class SaleReceipt implements Function3 {
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         String dateText = format.format(new Date(sale.getFechaHora()));
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                        re5.b(dateText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(dateText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(localTypography)).getLabelMedium(), composer, 0, 0, 131070);
                         // The compact row formats the total with formatPrice, unlike the default
                         // card, which prefixes "$" to formatAmount.
-                        re5.b(CurrencyFormat.formatAmount(sale.getTotal()), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                        MaterialText.b(CurrencyFormat.formatAmount(sale.getTotal()), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         // Closes the date and total row, so the items text after it is placed
                         // directly in the column.
@@ -163,7 +163,7 @@ public final class SaleReceipt implements Function3 {
                         // still passed on and does not fall back to the ellipsis.
                         String itemsText = items != null ? CollectionsKt.joinToString(items, " \u2022 ", "", "", -1, "...", null) : "\u2026";
                         TextStyle itemsStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                        re5.b(itemsText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                        MaterialText.b(itemsText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, itemsStyle, composer, 0, 0, 131066);
                         // Closes the outer column, balancing the first f0 of this branch.
                         composer.endNode();
@@ -177,7 +177,7 @@ public final class SaleReceipt implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // The card's column modifier is kx4.e(modifierCompanion, 1.0F) passed
+                        // The card's column modifier is DpSizeModifiers.e(modifierCompanion, 1.0F) passed
                         // through ec1.B with 12.0F, whereas variant 0 uses modifierCompanion
                         // directly.
                         Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
@@ -220,7 +220,7 @@ public final class SaleReceipt implements Function3 {
                         NodeUpdater.set(setModifier, composer, headerModifier);
                         String dateText = format.format(new Date(sale.getFechaHora()));
                         TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
-                        re5.b(dateText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
+                        MaterialText.b(dateText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, dateStyle, composer, 0, 0, 131066);
                         // Color de la insignia según el medio de pago
                         long badgeColor;
@@ -248,7 +248,7 @@ public final class SaleReceipt implements Function3 {
                         String vendedorText = "Vendedor: "
                                 + (StringsKt.isBlank(nombreVendedor) ? StringsKt.take(sale.getIdDependiente(), 8) : nombreVendedor);
                         TextStyle vendedorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                        re5.b(vendedorText, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(vendedorText, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 vendedorStyle, composer, 1572864, 0, 131006);
                         // Reads the same state as a String. A null value skips the Negocio line,
                         // yet b0 and the shared q(false) still run so both branches stay balanced.
@@ -259,14 +259,14 @@ public final class SaleReceipt implements Function3 {
                             composer.startReplaceGroup(1968271247);
                             String negocioText = "Negocio: ".concat(negocio);
                             TextStyle negocioStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                            re5.b(negocioText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null,
+                            MaterialText.b(negocioText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, negocioStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         // getTipo() must be non-null, since name() is called on it directly.
                         String tipoText = ("Tipo: " + sale.getTipo().name());
                         TextStyle tipoStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                        re5.b(tipoText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
+                        MaterialText.b(tipoText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, tipoStyle, composer, 0, 0, 131066);
                         String clienteNombre = sale.getClienteNombre();
                         // motivo starts null and is set only inside the cancelled-sale block, so
@@ -284,7 +284,7 @@ public final class SaleReceipt implements Function3 {
                             composer.startReplaceGroup(1968619067);
                             String clienteText = "Cliente: ".concat(clienteNombre);
                             TextStyle clienteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                            re5.b(clienteText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null,
+                            MaterialText.b(clienteText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, clienteStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -301,7 +301,7 @@ public final class SaleReceipt implements Function3 {
                             composer.startReplaceGroup(1968858077);
                             String notasText = "Notas: ".concat(notas);
                             TextStyle notasStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                            re5.b(notasText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null,
+                            MaterialText.b(notasText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, notasStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -328,7 +328,7 @@ public final class SaleReceipt implements Function3 {
                             FontWeight anuladaWeight = FontWeight.Companion.getSemiBold();
                             // Both label texts share the same style, colors w and the FontWeight.Companion.getSemiBold()
                             // weight, so only the wording differs between the two cases.
-                            re5.b(anuladaText, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, anuladaWeight, null, 0L,
+                            MaterialText.b(anuladaText, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, anuladaWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, anuladaStyle, composer, 1572864, 0, 131002);
                             String motivoAnulacion = sale.getMotivoAnulacion();
                             // The reason is kept only when it is non-null and not accepted by
@@ -345,7 +345,7 @@ public final class SaleReceipt implements Function3 {
                                 // as its only format argument.
                                 String motivoText = StringResources_androidKt.stringResource(R.string.venta_invalidada_motivo, new Object[]{motivo}, composer, 0);
                                 TextStyle motivoStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                                re5.b(motivoText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null,
+                                MaterialText.b(motivoText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, motivoStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -355,8 +355,8 @@ public final class SaleReceipt implements Function3 {
                             composer.startReplaceGroup(1969875435);
                             composer.endReplaceGroup();
                         }
-                        // sr0.d runs on every path, between the optional lines and the total row.
-                        sr0.d(null, 0.0F, 0L, composer, 0, 7);
+                        // MaterialDivider.d runs on every path, between the optional lines and the total row.
+                        MaterialDivider.d(null, 0.0F, 0L, composer, 0, 7);
                         Modifier totalModifierBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The total row reuses arrangement and rowAlignment from the header row,
                         // with a fresh key hash and locals.
@@ -378,13 +378,13 @@ public final class SaleReceipt implements Function3 {
                         FontWeight totalWeight = FontWeight.Companion.getSemiBold();
                         // The label and the value share the weight FontWeight.Companion.getSemiBold(); only the value also gets
                         // colors a.
-                        re5.b("Total", null, 0L, null, 0L, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b("Total", null, 0L, null, 0L, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 totalLabelStyle, composer, 1572870, 0, 131006);
                         // Prepends "$" to the text from formatAmount, so a formatted "150" becomes
                         // "$150".
                         String totalText = "$".concat(CurrencyFormat.formatAmount(sale.getTotal()));
                         TextStyle totalValueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
-                        re5.b(totalText, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, totalWeight, null, 0L, null, null,
+                        MaterialText.b(totalText, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, totalWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, totalValueStyle, composer, 1572864, 0, 131002);
                         // First closes the total row, then the card's column. The count must match
                         // the two f0 calls still open at this point.

@@ -190,7 +190,7 @@ public final class SalesLambda implements Function3 {
                     // The header box fills the width at 200 units tall on the primaryContainer
                     // color; its content is centered because the box policy below uses CENTER.
                     Modifier imageBoxModifier = BackgroundModifiers.background(
-                            kx4.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F),
+                            DpSizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F),
                             ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -211,7 +211,7 @@ public final class SalesLambda implements Function3 {
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
                     // The store icon is emitted on every pass, before the optional logo, so the
                     // header is never empty when no logo is set.
-                    tj2.a(StoreKt.getStore(Icons.Filled.INSTANCE), null, kx4.size(modifier, 80.0F),
+                    MaterialIcon.a(StoreKt.getStore(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifier, 80.0F),
                             ColorSchemeColors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                     String logoUri = business.getLogoUri();
                     // A logo that is null, empty or only whitespace skips the image; for example "
@@ -223,7 +223,7 @@ public final class SalesLambda implements Function3 {
                         composer.startReplaceableGroup(-1337580430);
                         String logoUri2 = business.getLogoUri();
                         String logoDescription = business.getNombre();
-                        Modifier imageModifier = kx4.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
+                        Modifier imageModifier = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
                         // Coil's AsyncImage (CoilImages.asyncImage: the loader from the composition
                         // local, else the singleton one; the logo is cropped to the same full-width,
                         // 200-unit box as the header).
@@ -260,9 +260,9 @@ public final class SalesLambda implements Function3 {
                     // onSurface color.
                     TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineMedium();
                     FontWeight bold = FontWeight.Companion.getBold();
-                    re5.b(nombre, SizeKt.fillMaxWidth(modifier, 1.0F), ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                    MaterialText.b(nombre, SizeKt.fillMaxWidth(modifier, 1.0F), ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572912, 0, 131000);
-                    SpacerKt.Spacer(kx4.height(modifier, 16.0F), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(modifier, 16.0F), composer, 0);
                     String descripcion = business.getDescripcion();
                     // Unlike the logo check, this one tests only for null or zero length, so a
                     // description of just spaces still shows the heading and the text.
@@ -270,15 +270,15 @@ public final class SalesLambda implements Function3 {
                         composer.startReplaceableGroup(-878737826);
                         TextStyle descriptionTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
                         FontWeight descriptionTitleWeight = FontWeight.Companion.getSemiBold();
-                        re5.b("Descripción", null, ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
+                        MaterialText.b("Descripción", null, ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                 descriptionTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionTitleStyle,
                                 composer, 1572870, 0, 131002);
-                        SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
+                        SpacerKt.Spacer(DpSizeModifiers.height(modifier, 8.0F), composer, 0);
                         String descripcion2 = business.getDescripcion();
                         TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                        re5.b(descripcion2, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
+                        MaterialText.b(descripcion2, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-                        SpacerKt.Spacer(kx4.height(modifier, 16.0F), composer, 0);
+                        SpacerKt.Spacer(DpSizeModifiers.height(modifier, 16.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-878087229);
@@ -288,10 +288,10 @@ public final class SalesLambda implements Function3 {
                     // the phone are missing and no rows follow it.
                     TextStyle contactTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
                     FontWeight contactTitleWeight = FontWeight.Companion.getSemiBold();
-                    re5.b("Información de Contacto", null, ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
+                    MaterialText.b("Información de Contacto", null, ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                             contactTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, contactTitleStyle, composer,
                             1572870, 0, 131002);
-                    SpacerKt.Spacer(kx4.height(modifier, 12.0F), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(modifier, 12.0F), composer, 0);
                     String direccion = business.getDireccion();
                     // The address row appears only for a non-null, non-empty address; each absent
                     // case still opens and closes its own keyed group.
@@ -314,7 +314,7 @@ public final class SalesLambda implements Function3 {
                         composer.startReplaceableGroup(-877049597);
                         composer.endReplaceGroup();
                     }
-                    SpacerKt.Spacer(kx4.height(modifier, 24.0F), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.height(modifier, 24.0F), composer, 0);
                     Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The button row spaces its children 12 apart and aligns them to the top.
                     MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(
@@ -350,7 +350,7 @@ public final class SalesLambda implements Function3 {
                         }
                         // Both buttons get a weight of 1 with fill set, so when both are present
                         // they share the row width equally.
-                        hl4.i(primaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        MaterialButtons.i(primaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 false, null, null, null, null, PRIMARY_BUTTON_CONTENT, composer, 805306374, 508);
                         composer.endReplaceGroup();
                     } else {
@@ -368,7 +368,7 @@ public final class SalesLambda implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    hl4.c(secondaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    MaterialButtons.c(secondaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             false, null, null, null, null, null, SECONDARY_BUTTON_CONTENT, composer, 805306374, 508);
                     // Three nodes are still open at this point (the outer column, the details
                     // column and the button row), and all three are closed here.
@@ -411,18 +411,18 @@ public final class SalesLambda implements Function3 {
                     // Typography comes from the composition local on each read, so a change of
                     // theme shows up on the next pass.
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    re5.b("Nómina de hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b("Nómina de hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // The amount is prefixed with "$" and suffixed with " pendiente", giving "$"
                     // followed by the formatted pendingAmount and then " pendiente".
                     String pending = Formatting.concat("$", CurrencyFormat.formatAmount(salesCounter.getDoubleValue()), " pendiente");
                     TextStyle pendingStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
-                    re5.b(pending, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(pending, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             pendingStyle, composer, 1572864, 0, 131006);
                     TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                     // The hint uses the onSurfaceVariant color from the color local so it reads as
                     // secondary text beneath the amount.
-                    re5.b("El detalle de cómo se calcula está en Ayuda.", null,
+                    MaterialText.b("El detalle de cómo se calcula está en Ayuda.", null,
                             ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     // Closes the column node opened above; the three texts all live inside it.
@@ -441,9 +441,9 @@ public final class SalesLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // An 18-unit icon and an 8-unit spacer come before the label, laid out by
                     // whatever row the caller provides.
-                    tj2.a(CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0F), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(kx4.width(modifier, 8.0F), composer, 0);
-                    re5.b(StringResources_androidKt.stringResource(d != null ? R.string.monedas_actualizar_tasa : R.string.monedas_poner_tasa, composer, 0),
+                    MaterialIcon.a(CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8.0F), composer, 0);
+                    MaterialText.b(StringResources_androidKt.stringResource(d != null ? R.string.monedas_actualizar_tasa : R.string.monedas_poner_tasa, composer, 0),
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -476,7 +476,7 @@ public final class SalesLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    re5.b(error.getMessage(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(error.getMessage(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -491,7 +491,7 @@ public final class SalesLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The role goes through LocalProfileKt.label, so the text shows that label
                     // rather than the raw role value.
-                    re5.b((localProfile.getNombre() + " · " + LocalProfileKt.label(localProfile.getRol())),
+                    MaterialText.b((localProfile.getNombre() + " · " + LocalProfileKt.label(localProfile.getRol())),
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -545,7 +545,7 @@ public final class SalesLambda implements Function3 {
                     NodeUpdater.set(setModifier, composer, materialized);
                     // The thumbnail is a 76-unit square clipped to 14-unit rounded corners before
                     // its background is painted.
-                    Modifier thumbModifier = ClipKt.clip(kx4.size(modifier, 76.0F), RoundedShapes.rounded(14.0F));
+                    Modifier thumbModifier = ClipKt.clip(DpSizeModifiers.size(modifier, 76.0F), RoundedShapes.rounded(14.0F));
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long thumbColor = ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
                     // The holder's value is read as a Number and used as the alpha; for example
@@ -554,7 +554,7 @@ public final class SalesLambda implements Function3 {
                     long fadedThumbColor = Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), thumbColor);
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
                     BoxKt.Box(BackgroundModifiers.background(thumbModifier, fadedThumbColor, rectangle), composer, 0);
-                    SpacerKt.Spacer(kx4.width(modifier, 12.0F), composer, 0);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifier, 12.0F), composer, 0);
                     // A weight of 1 with fill lets the bar column take the width left over after
                     // the thumbnail and spacer.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
@@ -575,11 +575,11 @@ public final class SalesLambda implements Function3 {
                     NodeUpdater.set(setModifier, composer, linesMaterialized);
                     // The first bar is 55% of the column width and 20 units tall; the second is
                     // 80% and 14 units, both with 6-unit rounded corners.
-                    Modifier firstLine = ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.55F), 20.0F), RoundedShapes.rounded(6.0F));
+                    Modifier firstLine = ClipKt.clip(DpSizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.55F), 20.0F), RoundedShapes.rounded(6.0F));
                     long firstLineColor = ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
                     BoxKt.Box(BackgroundModifiers.background(firstLine,
                             Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), firstLineColor), rectangle), composer, 0);
-                    Modifier secondLine = ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.8F), 14.0F), RoundedShapes.rounded(6.0F));
+                    Modifier secondLine = ClipKt.clip(DpSizeModifiers.height(SizeKt.fillMaxWidth(modifier, 0.8F), 14.0F), RoundedShapes.rounded(6.0F));
                     long secondLineColor = ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
                     BoxKt.Box(BackgroundModifiers.background(secondLine,
                             Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), secondLineColor), rectangle), composer, 0);
@@ -603,7 +603,7 @@ public final class SalesLambda implements Function3 {
                     // then " ", then the moneda string.
                     String amount = Formatting.concat(CurrencyFormat.formatAmount(pagoDto.getImporte()), " ", pagoDto.getMoneda());
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    re5.b(amount, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(amount, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
                     String estado = pagoDto.getEstado();
                     int groupKey;
@@ -648,7 +648,7 @@ public final class SalesLambda implements Function3 {
                             str = pagoDto.getEstado();
                             break;
                     }
-                    re5.b(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     // Both arms open a group under a different key, and the single endGroup after
                     // the if closes whichever one was opened.
@@ -656,7 +656,7 @@ public final class SalesLambda implements Function3 {
                         composer.startReplaceableGroup(884241050);
                         // The reason is prefixed with "Motivo: " and drawn in the error color from
                         // the color local.
-                        re5.b(("Motivo: " + pagoDto.getMotivo()), null,
+                        MaterialText.b(("Motivo: " + pagoDto.getMotivo()), null,
                                 ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
@@ -677,10 +677,10 @@ public final class SalesLambda implements Function3 {
                 // The conditional folds to the same test as the other arms, since fallback is
                 // false.
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                    tj2.a(CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0F), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(kx4.width(modifier, 8.0F), composer, 0);
+                    MaterialIcon.a(CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8.0F), composer, 0);
                     Locale es = DateFormatter2.LOCALE_ES;
-                    re5.b(DateFormatter2.formatDate(datedEntry.date(), "EEE dd/MM/yyyy"), null, 0L, null, 0L, null,
+                    MaterialText.b(DateFormatter2.formatDate(datedEntry.date(), "EEE dd/MM/yyyy"), null, 0L, null, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -720,12 +720,12 @@ public final class SalesLambda implements Function3 {
                     String summary = cancelled == 1 ? "1 venta invalidada" : (cancelled + " ventas invalidadas");
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                    re5.b(summary, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(summary, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             summaryStyle, composer, 1572864, 0, 131006);
                     // The explanation depends on whether a rule was emitted: with a rule, later
                     // sales from the same worker for that day will not count either; without one,
                     // only exact matches were invalidated.
-                    re5.b(emissionResult.ruleEmitted
+                    MaterialText.b(emissionResult.ruleEmitted
                                     ? "Las ventas de este trabajador que lleguen tarde para ese día tampoco contarán."
                                     : "Solo se invalidaron las que coinciden exactamente.", null, 0L, null, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(),
@@ -736,14 +736,14 @@ public final class SalesLambda implements Function3 {
                         composer.startReplaceableGroup(1380963018);
                         String failedText = failed + " no se pudieron anular. Vuelve a intentarlo.";
                         TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        re5.b(failedText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null,
+                        MaterialText.b(failedText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1381107168);
                     }
                     // Closes whichever of the two replaceable groups above was opened.
                     composer.endReplaceGroup();
-                    re5.b("Las ventas quedan visibles como anuladas, con el motivo. El stock y la comisión se corrigieron.",
+                    MaterialText.b("Las ventas quedan visibles como anuladas, con el motivo. El stock y la comisión se corrigieron.",
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131070);
                     // Closes the padded column node opened at the start of this arm.
@@ -769,7 +769,7 @@ public final class SalesLambda implements Function3 {
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    re5.b("Efectivo por entregar al negocio", null,
+                    MaterialText.b("Efectivo por entregar al negocio", null,
                             ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     // The total is summed by index over the list; for example totals of 100.0 and
@@ -785,13 +785,13 @@ public final class SalesLambda implements Function3 {
                     String totalText = CurrencyFormat.formatAmount(total);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
-                    re5.b(totalText, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(totalText, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             totalStyle, composer, 1572864, 0, 131006);
                     int count = pedidos.size();
                     // The count text is singular only for exactly one order; for example 3 becomes
                     // joinCount(3, " pedidos"), followed by the sentence saying the business
                     // confirms when it receives the cash.
-                    re5.b((count == 1 ? "1 pedido" : (count + " pedidos"))
+                    MaterialText.b((count == 1 ? "1 pedido" : (count + " pedidos"))
                                     .concat(". El negocio confirma cuando recibe el efectivo."), null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer,
                             0, 0, 131070);
@@ -836,7 +836,7 @@ public final class SalesLambda implements Function3 {
                     // the member's place in this business.
                     String reason = motivo == null ? "El dueño deshabilitó tu plaza en este negocio." : motivo;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    re5.b(reason, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(reason, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     // The two arms use neighbouring group keys, so the composer can tell whether
                     // the start-time line was present on the previous pass.
@@ -852,14 +852,14 @@ public final class SalesLambda implements Function3 {
                         // prefixed with "Desde el ".
                         String sinceText = ("Desde el " + DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag("es")).format(new Date(since)));
                         TextStyle sinceStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        re5.b(sinceText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                        MaterialText.b(sinceText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     // The 8-unit spacer separates the reason and time from the explanation,
                     // whether or not the time line was shown.
-                    SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
-                    re5.b("No puedes vender, ver inventario ni recibir datos del negocio. Si hiciste algo sin conexión, no se guardará. Cuando el dueño te habilite, todo vuelve a la normalidad.",
+                    SpacerKt.Spacer(DpSizeModifiers.height(modifier, 8.0F), composer, 0);
+                    MaterialText.b("No puedes vender, ver inventario ni recibir datos del negocio. Si hiciste algo sin conexión, no se guardará. Cuando el dueño te habilite, todo vuelve a la normalidad.",
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
@@ -874,7 +874,7 @@ public final class SalesLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    re5.b(StringResources_androidKt.stringResource(actionState instanceof RenewPlanState ? R.string.modal_renovar : R.string.modal_ver_planes, composer, 0),
+                    MaterialText.b(StringResources_androidKt.stringResource(actionState instanceof RenewPlanState ? R.string.modal_renovar : R.string.modal_ver_planes, composer, 0),
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -955,7 +955,7 @@ public final class SalesLambda implements Function3 {
                     FontWeight bold = FontWeight.Companion.getBold();
                     // The label is bold in headlineSmall, using the muted color from the
                     // text-styles local rather than a theme color.
-                    re5.b(label, null, ((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).onHeroMuted,
+                    MaterialText.b(label, null, ((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).onHeroMuted,
                             null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
@@ -973,7 +973,7 @@ public final class SalesLambda implements Function3 {
                     // Locale.ROOT keeps the lowercasing free of locale-specific rules, so "CAJERO"
                     // becomes "cajero" on any device.
                     String rol = paseEmitido.getPase().getRol().toLowerCase(Locale.ROOT);
-                    re5.b(nombre + " · " + rol, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, null, 0L, null, null,
+                    MaterialText.b(nombre + " · " + rol, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, null, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();

@@ -412,7 +412,7 @@ public final class SalesPanelContent implements Function4 {
         }
         SummaryHeaders.header(icon, title, subtitle, description, (Function0) headerAction, composer2, 24576);
         Modifier base = Modifier.Companion;
-        SpacerKt.Spacer(kx4.height(base, 10.0F), composer2, 0);
+        SpacerKt.Spacer(DpSizeModifiers.height(base, 10.0F), composer2, 0);
         ColumnScope column = ColumnScopeInstance.INSTANCE;
         // Only the all-sales view offers the grouping chips; the other filters open an empty group
         // here so that the group structure stays the same shape.
@@ -451,7 +451,7 @@ public final class SalesPanelContent implements Function4 {
             ChipGroup.filterChip(groupedSelected, (Function0) groupedAction, ChipLabels.groupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
             // Passes true because it closes the row node, not just a group.
             composer2.endNode();
-            SpacerKt.Spacer(kx4.height(base, 4.0F), composer2, 0);
+            SpacerKt.Spacer(DpSizeModifiers.height(base, 4.0F), composer2, 0);
             // Grouped mode draws either the empty message or the per-seller list, then returns
             // early without the trailing spacer.
             if ((Boolean) this.groupedState.getValue()) {
@@ -475,7 +475,7 @@ public final class SalesPanelContent implements Function4 {
                     NodeUpdater.set(setLocals, composer2, boxLocals);
                     NodeUpdater.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                     NodeUpdater.set(setModifier, composer2, boxMaterialized);
-                    re5.b("Sin ventas", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                    MaterialText.b("Sin ventas", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 6, 0, 262138);
                     composer2.endNode();
                     composer2.endReplaceGroup();
@@ -556,7 +556,7 @@ public final class SalesPanelContent implements Function4 {
                 NodeUpdater.set(setLocals, composer2, boxLocals);
                 NodeUpdater.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                 NodeUpdater.set(setModifier, composer2, boxMaterialized);
-                re5.b("Sin movimientos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                MaterialText.b("Sin movimientos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer2, 6, 0, 262138);
                 composer2.endNode();
                 composer2.endReplaceGroup();
@@ -580,7 +580,7 @@ public final class SalesPanelContent implements Function4 {
         }
         // The trailing spacer is followed by three ends, which close the description group, the
         // column node and the filter replace group, in that order.
-        SpacerKt.Spacer(kx4.height(base, 8.0F), composer2, 0);
+        SpacerKt.Spacer(DpSizeModifiers.height(base, 8.0F), composer2, 0);
         composer2.endReplaceGroup();
         composer2.endNode();
         composer2.endReplaceGroup();

@@ -276,7 +276,7 @@ public final class ScreenContent2 implements Function3 {
                 if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Every argument except the text and the composer is left at its neutral
                     // value: 0, null or false.
-                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Cambiar PIN" : "Establecer PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    MaterialText.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Cambiar PIN" : "Establecer PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class ScreenContent2 implements Function3 {
                         composer6.startReplaceableGroup(828818674);
                         // The spinner is 18 units square and takes its colour from the accent of
                         // the value consumed through AmountKey.LocalAccountInfo.
-                        ProgressIndicators.circular(kx4.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer6, 390, 56);
+                        ProgressIndicators.circular(DpSizeModifiers.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer6, 390, 56);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1966403446);
@@ -309,13 +309,13 @@ public final class ScreenContent2 implements Function3 {
                         }
                         // The icon matches the spinner's 18-unit size, so the label keeps the same
                         // position in both states.
-                        tj2.a(uploadIcon, null, kx4.size(modifier, 18.0f), 0L, composer6, 432, 8);
+                        MaterialIcon.a(uploadIcon, null, DpSizeModifiers.size(modifier, 18.0f), 0L, composer6, 432, 8);
                         composer6.endReplaceGroup();
                     }
                     // The 8-unit spacer and the label run in both states. The label reads the
                     // holder again, so it follows the same Boolean as the spinner choice above.
-                    SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer6, 0);
-                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Exportando..." : "Exportar respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8.0f), composer6, 0);
+                    MaterialText.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Exportando..." : "Exportar respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -331,15 +331,15 @@ public final class ScreenContent2 implements Function3 {
                 if (composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     if ((Boolean) stateHolder2.getValue()) {
                         composer7.startReplaceableGroup(1246187173);
-                        ProgressIndicators.circular(kx4.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer7, 390, 58);
+                        ProgressIndicators.circular(DpSizeModifiers.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer7, 390, 58);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceableGroup(1246190487);
-                        tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0f), 0L, composer7, 432, 8);
+                        MaterialIcon.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifier, 18.0f), 0L, composer7, 432, 8);
                         composer7.endReplaceGroup();
                     }
-                    SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer7, 0);
-                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Preparando..." : "Compartir respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8.0f), composer7, 0);
+                    MaterialText.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Preparando..." : "Compartir respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -354,15 +354,15 @@ public final class ScreenContent2 implements Function3 {
                 if (composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     if ((Boolean) stateHolder2.getValue()) {
                         composer8.startReplaceableGroup(1267395214);
-                        ProgressIndicators.circular(kx4.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer8, 390, 58);
+                        ProgressIndicators.circular(DpSizeModifiers.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer8, 390, 58);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(1267398531);
-                        tj2.a(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0f), 0L, composer8, 432, 8);
+                        MaterialIcon.a(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(modifier, 18.0f), 0L, composer8, 432, 8);
                         composer8.endReplaceGroup();
                     }
-                    SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer8, 0);
-                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Importando..." : "Importar respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8.0f), composer8, 0);
+                    MaterialText.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Importando..." : "Importar respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -402,7 +402,7 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue6 = new SemanticsLambda((byte) 11);
                         composer9.updateRememberedValue(rememberedValue6);
                     }
-                    re5.b("Últimos movimientos", SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer9, 6, 0, 131068);
+                    MaterialText.b("Últimos movimientos", SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer9, 6, 0, 131068);
                     // The handler is rebuilt when the composer reports that the null argument
                     // changed, and also on first composition.
                     boolean changedNull = composer9.changed(null);
@@ -411,7 +411,7 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue7 = new ClickHandler2(stateHolder2, (byte) 8);
                         composer9.updateRememberedValue(rememberedValue7);
                     }
-                    hl4.j((Function0) rememberedValue7, kx4.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, ArgumentFactory.composableLambda(1552402043, new ScreenContent2(stateHolder2, (byte) 10), composer9), composer9, 805306416, 508);
+                    MaterialButtons.j((Function0) rememberedValue7, DpSizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, ArgumentFactory.composableLambda(1552402043, new ScreenContent2(stateHolder2, (byte) 10), composer9), composer9, 805306416, 508);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
@@ -499,7 +499,7 @@ public final class ScreenContent2 implements Function3 {
                 actionScope7.getClass();
                 if (composer15.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // True shows "Revirtiendo..." and false shows "Revertir".
-                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Revirtiendo..." : "Revertir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    MaterialText.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Revirtiendo..." : "Revertir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -510,7 +510,7 @@ public final class ScreenContent2 implements Function3 {
                 int intValue11 = (Integer) obj3;
                 actionScope8.getClass();
                 if (composer16.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ver menos" : "Ver todo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    MaterialText.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ver menos" : "Ver todo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -522,7 +522,7 @@ public final class ScreenContent2 implements Function3 {
                 actionScope9.getClass();
                 if (composer17.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // True shows "Ocultar" and false shows "Tengo un código".
-                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ocultar" : "Tengo un código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    MaterialText.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ocultar" : "Tengo un código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -601,7 +601,7 @@ public final class ScreenContent2 implements Function3 {
                 if (composer21.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     // A non-null String selects "Atrás". Null selects "Cancelar", so the label
                     // depends only on presence, never on the text itself.
-                    re5.b(((String) stateHolder2.getValue()) != null ? "Atrás" : "Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    MaterialText.b(((String) stateHolder2.getValue()) != null ? "Atrás" : "Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -618,7 +618,7 @@ public final class ScreenContent2 implements Function3 {
                     if (str9 == null) {
                         str9 = "Cargando la tienda…";
                     }
-                    re5.b(str9, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer22, 0, 0, 131070);
+                    MaterialText.b(str9, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -632,7 +632,7 @@ public final class ScreenContent2 implements Function3 {
                     // The query is trimmed before being quoted. For example, "  pan " yields
                     // «pan». The value must be a String here, since it is cast and trimmed with no
                     // null fallback.
-                    re5.b(Formatting.concat("Ningún artículo coincide con «", StringsKt.trim((String) stateHolder2.getValue()).toString(), "»."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer23, 0, 0, 131070);
+                    MaterialText.b(Formatting.concat("Ningún artículo coincide con «", StringsKt.trim((String) stateHolder2.getValue()).toString(), "»."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer23, 0, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -684,7 +684,7 @@ public final class ScreenContent2 implements Function3 {
                 actionScope12.getClass();
                 if (composer26.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // True shows "Anulando..." and false shows "Anular compra".
-                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Anulando..." : "Anular compra", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    MaterialText.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Anulando..." : "Anular compra", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -697,7 +697,7 @@ public final class ScreenContent2 implements Function3 {
                 if (composer27.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     // The label is chosen by comparing with zero: 0 shows "Enviar código", and any
                     // other number, such as 1 or -1, shows "Cambiar y entrar".
-                    re5.b(((Number) stateHolder2.getValue()).intValue() == 0 ? "Enviar código" : "Cambiar y entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    MaterialText.b(((Number) stateHolder2.getValue()).intValue() == 0 ? "Enviar código" : "Cambiar y entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -709,7 +709,7 @@ public final class ScreenContent2 implements Function3 {
                 actionScope14.getClass();
                 if (composer28.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     // True shows "Verificar" and false shows "Enviar código".
-                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Verificar" : "Enviar código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    MaterialText.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Verificar" : "Enviar código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -760,11 +760,11 @@ public final class ScreenContent2 implements Function3 {
                     NodeUpdater.setKeyHash(hashCode5, composer29, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer29);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer29, materialized5);
                     ImageVector emptyIcon = InboxKt.getInbox(Icons.Outlined.INSTANCE);
-                    Modifier iconModifier = kx4.size(modifier, 40.0f);
-                    tj2.a(emptyIcon, null, iconModifier, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), composer29, 432, 0);
+                    Modifier iconModifier = DpSizeModifiers.size(modifier, 40.0f);
+                    MaterialIcon.a(emptyIcon, null, iconModifier, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), composer29, 432, 0);
                     String str11 = !((List) stateHolder2.getValue()).isEmpty() ? "Todos los productos ya están en la venta" : "No se encontraron productos";
                     TextStyle textState5 = ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    re5.b(str11, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState5, composer29, 0, 0, 131066);
+                    MaterialText.b(str11, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState5, composer29, 0, 0, 131066);
                     // The first endGroup closes the inner column and the second closes the box.
                     // Removing either would leave a node open.
                     composer29.endNode();
@@ -790,7 +790,7 @@ public final class ScreenContent2 implements Function3 {
                     }
                     TextStyle textState6 = ((Typography) composer33.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     long j3 = Colors.WHITE;
-                    re5.b(referencia, null, j3, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, textState6, composer33, 1573248, 0, 131002);
+                    MaterialText.b(referencia, null, j3, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, textState6, composer33, 1573248, 0, 131002);
                     // The holder is read a second time. With a null payment the branch still opens
                     // and closes a replaceable group with no content, so the slot layout stays the
                     // same in both cases.
@@ -806,7 +806,7 @@ public final class ScreenContent2 implements Function3 {
                         String strJoin = Formatting.concat(pagoDto2.getPlanNombre(), " · ", Intrinsics.areEqual(pagoDto2.getPeriodo(), "ANUAL") ? "anual" : "mensual");
                         TextStyle textState7 = ((Typography) composer33.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         // Secondary lines use white at 0.9 alpha, slightly dimmer than the title.
-                        re5.b(strJoin, null, Colors.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState7, composer33, 384, 0, 131066);
+                        MaterialText.b(strJoin, null, Colors.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState7, composer33, 384, 0, 131066);
                         // When formatExtras returns null, a keyed group with no children is
                         // opened. Otherwise the extras line is emitted in the small style under a
                         // sibling key.
@@ -816,7 +816,7 @@ public final class ScreenContent2 implements Function3 {
                         } else {
                             composer33.startReplaceableGroup(-1501181989);
                             TextStyle textState8 = ((Typography) composer33.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            re5.b(strFormatExtras, null, Colors.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState8, composer33, 384, 0, 131066);
+                            MaterialText.b(strFormatExtras, null, Colors.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState8, composer33, 384, 0, 131066);
                         }
                         // This call closes whichever extras group was opened just above. The next
                         // one closes the outer payment group.
@@ -837,13 +837,13 @@ public final class ScreenContent2 implements Function3 {
                 if (composer34.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     if (((Boolean) stateHolder2.getValue()).booleanValue()) {
                         composer34.startReplaceableGroup(1290883660);
-                        ProgressIndicators.circular(kx4.size(modifier, 20.0f), ColorSchemeColors.primary((ColorScheme) composer34.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer34, 390, 56);
+                        ProgressIndicators.circular(DpSizeModifiers.size(modifier, 20.0f), ColorSchemeColors.primary((ColorScheme) composer34.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer34, 390, 56);
                         composer34.endReplaceGroup();
                     } else {
                         composer34.startReplaceableGroup(1362828352);
-                        tj2.a(PreviewKt.getPreview(Icons.Filled.INSTANCE), null, null, 0L, composer34, 48, 12);
-                        SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer34, 0);
-                        re5.b("Vista previa", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 1572870, 0, 262078);
+                        MaterialIcon.a(PreviewKt.getPreview(Icons.Filled.INSTANCE), null, null, 0L, composer34, 48, 12);
+                        SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8.0f), composer34, 0);
+                        MaterialText.b("Vista previa", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 1572870, 0, 262078);
                         composer34.endReplaceGroup();
                     }
                 } else {
@@ -868,7 +868,7 @@ public final class ScreenContent2 implements Function3 {
                     LazyLists.lazyRow(null, null, null, itemSpacing, null, null, false, null, (Function1) rememberedValue25, composer35, 0);
                     TextStyle textState9 = ((Typography) composer35.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // A muted hint in the small style is placed under the lazy row.
-                    re5.b("Se cambian desde la pestaña Tienda.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer35.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState9, composer35, 6, 0, 131066);
+                    MaterialText.b("Se cambian desde la pestaña Tienda.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer35.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState9, composer35, 6, 0, 131066);
                 } else {
                     composer35.skipToGroupEnd();
                 }
@@ -883,15 +883,15 @@ public final class ScreenContent2 implements Function3 {
                 if (composer41.shouldExecute((intValue31 & 17) != 16, intValue31 & 1)) {
                     if (((Boolean) stateHolder2.getValue()).booleanValue()) {
                         composer41.startReplaceableGroup(1501910781);
-                        ProgressIndicators.circular(kx4.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer41.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer41, 390, 56);
+                        ProgressIndicators.circular(DpSizeModifiers.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer41.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer41, 390, 56);
                         composer41.endReplaceGroup();
                     } else {
                         composer41.startReplaceableGroup(-1891209829);
-                        tj2.a(PreviewKt.getPreview(Icons.Filled.INSTANCE), null, null, 0L, composer41, 48, 12);
+                        MaterialIcon.a(PreviewKt.getPreview(Icons.Filled.INSTANCE), null, null, 0L, composer41, 48, 12);
                         composer41.endReplaceGroup();
                     }
-                    SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer41, 0);
-                    re5.b("Vista previa", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer41, 1572870, 0, 262078);
+                    SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8.0f), composer41, 0);
+                    MaterialText.b("Vista previa", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer41, 1572870, 0, 262078);
                 } else {
                     composer41.skipToGroupEnd();
                 }
@@ -1065,7 +1065,7 @@ public final class ScreenContent2 implements Function3 {
                     // and the count. The weighted modifier is applied with the row's modifier
                     // setter.
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer45, materialized7);
-                    re5.b("Filas en blanco por categoría", new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer45.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer45, 6, 0, 131068);
+                    MaterialText.b("Filas en blanco por categoría", new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer45.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer45, 6, 0, 131068);
                     Object rememberedValue23 = composer45.rememberedValue();
                     if (rememberedValue23 == emptyMarker) {
                         rememberedValue23 = new StateUpdater2(stateHolder2, (byte) 17);
@@ -1079,7 +1079,7 @@ public final class ScreenContent2 implements Function3 {
                     // The current blankRows count sits between the two buttons in medium weight,
                     // with 4 units of padding.
                     String blankRows = String.valueOf(((IpvOptions) stateHolder2.getValue()).blankRows);
-                    re5.b(blankRows, PaddingModifiers.paddingSymmetric(modifier, 4.0f, 0.0f, 2), 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer45, 1572912, 0, 262076);
+                    MaterialText.b(blankRows, PaddingModifiers.paddingSymmetric(modifier, 4.0f, 0.0f, 2), 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer45, 1572912, 0, 262076);
                     Object rememberedValue24 = composer45.rememberedValue();
                     if (rememberedValue24 == emptyMarker) {
                         rememberedValue24 = new StateUpdater2(stateHolder2, (byte) 18);

@@ -127,7 +127,7 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, type);
                     // Fixed heading, always emitted first, styled with FieldDescriptors'
                     // title style.
-                    re5.b("Información", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, FieldDescriptors.quaternaryDescriptor, composer2, 6, 0, 131070);
+                    MaterialText.b("Información", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, FieldDescriptors.quaternaryDescriptor, composer2, 6, 0, 131070);
                     String value = business.getDescripcion();
                     // Null and blank descriptions are both treated as missing; for example, "   "
                     // shows nothing.
@@ -139,8 +139,8 @@ public final class ScreenContent3 implements Function3 {
                         composer2.startReplaceGroup(858445509);
                         // Description uses the bodyStyle of the ColorHolder read from
                         // TypographyKt.getLocalTypography(). ExpandIcon follows it only when a description is shown.
-                        re5.b(business.getDescripcion(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131070);
-                        sr0.d(null, 0.0f, 0L, composer2, 0, 7);
+                        MaterialText.b(business.getDescripcion(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131070);
+                        MaterialDivider.d(null, 0.0f, 0L, composer2, 0, 7);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(858607918);
@@ -192,7 +192,7 @@ public final class ScreenContent3 implements Function3 {
                         TextStyle hintStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         // Hint text takes its color from mutedColor under AmountKey.LOCAL and its
                         // style from the current ColorHolder's captionStyle.
-                        re5.b("Sin descripción, dirección ni teléfono. Usa Editar para completar la ficha.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer2, 6, 0, 131066);
+                        MaterialText.b("Sin descripción, dirección ni teléfono. Usa Editar para completar la ficha.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer2, 6, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     // Closes the column node opened by startReusableNode above.
@@ -262,7 +262,7 @@ public final class ScreenContent3 implements Function3 {
                     long avatarColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
                     // 44-unit circular avatar filled with accentContainer. The initials string is
                     // passed to InitialsContent as the surface's content.
-                    Surfaces.surface(kx4.size(fillMaxWidth, 44.0f), circle, avatarColor, 0L, 0.0f, 0.0f, null,
+                    Surfaces.surface(DpSizeModifiers.size(fillMaxWidth, 44.0f), circle, avatarColor, 0L, 0.0f, 0.0f, null,
                             ArgumentFactory.composableLambda(1442732275, new InitialsContent(initials, (byte) 1), composer3), composer3, 12582918, 120);
                     // The details column gets a LayoutWeightElement of 1 and stacks the name row, role
                     // and pay lines with 2-unit spacing.
@@ -300,7 +300,7 @@ public final class ScreenContent3 implements Function3 {
                     String nombre = employee.getNombre();
                     FontWeight descriptor = FontWeight.Companion.getSemiBold();
                     TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getTitleMedium();
-                    re5.b(nombre, new LayoutWeightElement(1.0f, false), 0L, null, 0L, descriptor, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer3, 1572864, 24960, 110524);
+                    MaterialText.b(nombre, new LayoutWeightElement(1.0f, false), 0L, null, 0L, descriptor, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer3, 1572864, 24960, 110524);
                     // The badge appears only when getActivo() returns false; the two branches use
                     // distinct replace-group keys.
                     if (!employee.getActivo()) {
@@ -325,14 +325,14 @@ public final class ScreenContent3 implements Function3 {
                     TextStyle roleStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getLabelMedium();
                     // Role line uses the primary color, while the pay line below uses mutedColor
                     // and a smaller style.
-                    re5.b(all, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, roleStyle, composer3, 0, 0, 131066);
+                    MaterialText.b(all, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, roleStyle, composer3, 0, 0, 131066);
                     String pay = EmployeeScreensKt.paymentSummary(employee);
                     TextStyle payStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getBodySmall();
-                    re5.b(pay, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, payStyle, composer3, 0, 0, 131066);
+                    MaterialText.b(pay, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, payStyle, composer3, 0, 0, 131066);
                     composer3.endNode();
                     // Trailing chevron in mutedColor, placed after the weighted details column
                     // inside the outer row.
-                    tj2.a(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), composer3, 48, 4);
+                    MaterialIcon.a(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), composer3, 48, 4);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class ScreenContent3 implements Function3 {
                 if (composer5.shouldExecute((values3 & 0x11) != 16, values3 & 1)) {
                     // The icon follows the selected flag that the second constructor stored in
                     // admin.
-                    tj2.a(admin ? destination.selectedIcon : destination.unselectedIcon, null, null, 0L, composer5, 48, 12);
+                    MaterialIcon.a(admin ? destination.selectedIcon : destination.unselectedIcon, null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 public final class ScreenContent4 implements Function3 {
     /** The "Entregar" label of an in-transit order's delivery button (kind 20). */
     static final Function3 DELIVER_LABEL = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1203605644, false, (Function3) (scope, c, changed) -> {
-        re5.b("Entregar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+        MaterialText.b("Entregar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
         return Unit.INSTANCE;
     });
     public final byte kind;
@@ -117,10 +117,10 @@ public final class ScreenContent4 implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-                    re5.b(pedido.getNombreNegocio() + " \u00b7 " + pedido.getNombreCliente(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(pedido.getNombreNegocio() + " \u00b7 " + pedido.getNombreCliente(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             typography.getTitleSmall(), composer, 1572864, 0, 131006);
                     String address = pedido.getDireccionTexto();
-                    re5.b(address == null ? "" : address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(address == null ? "" : address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             typography.getBodySmall(), composer, 0, 0, 131070);
                     Object code = ((java.util.Map) this.third).get(pedido.getId());
                     FormFields.text(code == null ? "" : (String) code, value -> {
@@ -128,7 +128,7 @@ public final class ScreenContent4 implements Function3 {
                                 return Unit.INSTANCE;
                             },
                             "C\u00f3digo de entrega", null, null, null, null, false, null, 3, 0, false, false, false, 0, null, null, null, composer, 0, 0, 0);
-                    hl4.c(new CourierLambda((Function1) this.fifth, pedido, (byte) 1), null, false, null, null, null, null, null,
+                    MaterialButtons.c(new CourierLambda((Function1) this.fifth, pedido, (byte) 1), null, false, null, null, null, null, null,
                             DELIVER_LABEL, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class ScreenContent4 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1604593128);
                         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-                        re5.b("ID de cuenta: " + userId, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                        MaterialText.b("ID de cuenta: " + userId, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();

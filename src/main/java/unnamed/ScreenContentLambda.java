@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements Function2 {
                 // false, and mask 3 passes 1 and true. The same test guards cases 21 to 28 and the
                 // default.
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    re5.b(
+                    MaterialText.b(
                             "Eliminar Negocio",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
@@ -204,10 +204,10 @@ public final class ScreenContentLambda implements Function2 {
                     ImageVector icon = ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE);
 
                     long a = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    tj2.a(
+                    MaterialIcon.a(
                             icon,
                             "Ver detalles",
-                            kx4.size(f1, 24f),
+                            DpSizeModifiers.size(f1, 24f),
                             a,
                             composer,
                             432, 0
@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     // First child: a content box padded at the start, with a background color read
                     // from the a field of the same local that later supplies the text color.
-                    Modifier trailingPadding = kx4.size(f1, 7f);
+                    Modifier trailingPadding = DpSizeModifiers.size(f1, 7f);
                     ProvidableCompositionLocal amountLocal = ColorSchemeKt.getLocalColorScheme();
                     long trailingColor = ColorSchemeColors.primary((ColorScheme) composer.consume(amountLocal));
                     BoxKt.Box(
@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements Function2 {
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight buttonStyle = FontWeight.Companion.getMedium();
                     long accent = ColorSchemeColors.onPrimaryContainer((ColorScheme) composer.consume(amountLocal));
-                    re5.b(
+                    MaterialText.b(
                             "Activo",
                             null,
                             accent,
@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // Cases 24 to 27 differ only in the fixed label text; each draws plain text
                     // with default styling.
-                    re5.b(
+                    MaterialText.b(
                             "Nombre *",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
@@ -330,7 +330,7 @@ public final class ScreenContentLambda implements Function2 {
                 int mask = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    re5.b(
+                    MaterialText.b(
                             "Descripción",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements Function2 {
                 int mask = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    re5.b(
+                    MaterialText.b(
                             "Dirección",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function2 {
                 int mask = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    re5.b(
+                    MaterialText.b(
                             "Teléfono",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // Unlike the other labels, this one passes FontWeight.Companion.getMedium(), which is why
                     // its flag numbers differ from the plain-text cases.
-                    re5.b(
+                    MaterialText.b(
                             "Editar empleado",
                             null, 0L, null, 0L,
                             FontWeight.Companion.getMedium(),
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements Function2 {
                 int mask = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    re5.b(
+                    MaterialText.b(
                             "Buscar por nombre o teléfono",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,

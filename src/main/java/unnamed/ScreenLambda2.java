@@ -3,7 +3,7 @@
  * Each constructor fills the five Object slots in its own order. Each invoke case casts the same
  * slots back to the types its body needs. In most kinds the first argument is an Composer and the
  * second an int flag word. For those kinds the body either forwards all slots to one call or
- * builds a cached callback and hands it to an hl4 call. Kind 7 instead takes a selected key and an
+ * builds a cached callback and hands it to an MaterialButtons call. Kind 7 instead takes a selected key and an
  * Extras and navigates.
  * Kind 10 copies library code and is kept out of the build, in library-kinds/ScreenLambda2.txt.
  */
@@ -195,7 +195,7 @@ public final class ScreenLambda2 implements Function2 {
                }
                // The third argument is true only when i45.p0 is false for both firstState's value
                // and thirdState's value.
-               hl4.c((Function0) onClick, null, !StringsKt.isBlank((String) firstState.getValue()) && !StringsKt.isBlank((String) thirdState.getValue()),
+               MaterialButtons.c((Function0) onClick, null, !StringsKt.isBlank((String) firstState.getValue()) && !StringsKt.isBlank((String) thirdState.getValue()),
                      ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null, null, ButtonLabels.savePin, composer, 805306368, 498);
             } else {
                // V() is taken whenever S returns false, so no callback is built or looked up on
@@ -241,7 +241,7 @@ public final class ScreenLambda2 implements Function2 {
                   onClick = new ActionTask((byte) 8, firstState, scope, onDone, service, secondState);
                   composer.updateRememberedValue(onClick);
                }
-               hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.syncProfiles, composer, 805306368, 510);
+               MaterialButtons.j((Function0) onClick, null, false, null, null, null, ButtonLabels.syncProfiles, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -294,7 +294,7 @@ public final class ScreenLambda2 implements Function2 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1854159281);
-                  re5.b("Revisa tu correo. El c\u00f3digo caduca en 15 minutos.", null, 0L, null, 0L, null,
+                  MaterialText.b("Revisa tu correo. El c\u00f3digo caduca en 15 minutos.", null, 0L, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                   String code = (String) codeState.getValue();
                   Object onCodeChange = composer.rememberedValue();
@@ -343,7 +343,7 @@ public final class ScreenLambda2 implements Function2 {
                   composer.startReplaceGroup(1854719574);
                } else {
                   composer.startReplaceGroup(1854719575);
-                  re5.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                  MaterialText.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                }
                composer.endReplaceGroup();
@@ -373,7 +373,7 @@ public final class ScreenLambda2 implements Function2 {
                   composer.updateRememberedValue(callback);
                   onClick = callback;
                }
-               hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.accept, composer, 805306368, 510);
+               MaterialButtons.j((Function0) onClick, null, false, null, null, null, ButtonLabels.accept, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -395,7 +395,7 @@ public final class ScreenLambda2 implements Function2 {
             // with no value.
             String business = businessId == null ? "" : businessId;
             // With key "A", segment "s", mode "CAMBIAR" and no business id, the route is
-            // "pago/A/s/CAMBIAR?businessId=&extras=" followed by the x83.u result.
+            // "pago/A/s/CAMBIAR?businessId=&extras=" followed by the MaterialAlertDialog.u result.
             navController.navigate("pago/" + selectedKey + "/" + pathSegment + "/" + mode + "?businessId=" + business
                   + "&extras=" + encodedExtras);
             return unit;
@@ -428,7 +428,7 @@ public final class ScreenLambda2 implements Function2 {
                   composer.updateRememberedValue(callback);
                   onClick = callback;
                }
-               hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.askVerification, composer, 805306368, 510);
+               MaterialButtons.j((Function0) onClick, null, false, null, null, null, ButtonLabels.askVerification, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

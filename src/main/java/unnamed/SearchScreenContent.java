@@ -71,7 +71,7 @@ public final class SearchScreenContent implements Function2 {
                 if (composer2.shouldExecute((iIntValue & 3) != 2, (iIntValue & 1) != 0 ? 1 : 0)) {
                     // Literal placeholder; case 4 draws the same kind of placeholder from a string
                     // resource, and case 8 uses the longer "Buscar productos..." literal.
-                    re5.b("Buscar...", null, extraColors.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                    MaterialText.b("Buscar...", null, extraColors.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class SearchScreenContent implements Function2 {
                 if (composer22.shouldExecute((iIntValue2 & 3) != 2, (iIntValue2 & 1) != 0 ? 1 : 0)) {
                     // Search icon with no content description; cases 5 and 9 repeat this exact
                     // body, and case 11 differs only by adding the "Buscar" description.
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.onHeroMuted, composer22, 48, 4);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.onHeroMuted, composer22, 48, 4);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class SearchScreenContent implements Function2 {
                     boolean z = Float.compare(dp, 400.0f) < 0 && density.getFontScale() > 1.15f;
                     // The icon is always 20 dp and primary-colored; only its content description
                     // changes with z.
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), z ? "Agregar producto" : null, kx4.size(companion, 20.0f), extraColors.onHero, composer23, 384, 0);
+                    MaterialIcon.a(AddKt.getAdd(Icons.Filled.INSTANCE), z ? "Agregar producto" : null, DpSizeModifiers.size(companion, 20.0f), extraColors.onHero, composer23, 384, 0);
                     if (z) {
                         // Each branch opens a replace group with its own key, so the composer
                         // tracks the text-shown and text-hidden layouts as separate groups. The
@@ -139,7 +139,7 @@ public final class SearchScreenContent implements Function2 {
                         composer23.startReplaceGroup(1575768292);
                         TextStyle bodyStyle = ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         FontWeight textStyles2 = FontWeight.Companion.getMedium();
-                        re5.b("Agregar", null, extraColors.onHero, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 1572870, 0, 131002);
+                        MaterialText.b("Agregar", null, extraColors.onHero, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 1572870, 0, 131002);
                     }
                     composer23.endReplaceGroup();
                     // Closes the node opened by startReusableNode; leaving it out would unbalance
@@ -155,7 +155,7 @@ public final class SearchScreenContent implements Function2 {
                 if (composer24.shouldExecute((iIntValue4 & 3) != 2, (iIntValue4 & 1) != 0 ? 1 : 0)) {
                     // Clear button with a hard-coded description; case 6 uses a localized resource
                     // string instead, and case 10 duplicates this body.
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.onHeroMuted, composer24, 48, 4);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.onHeroMuted, composer24, 48, 4);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((iIntValue5 & 3) != 2, (iIntValue5 & 1) != 0 ? 1 : 0)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_buscar, composer25, 0), null, extraColors.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.avisos_buscar, composer25, 0), null, extraColors.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((iIntValue6 & 3) != 2, (iIntValue6 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.onHeroMuted, composer26, 48, 4);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.onHeroMuted, composer26, 48, 4);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((iIntValue7 & 3) != 2, (iIntValue7 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.avisos_limpiar_busqueda, composer27, 0), (Modifier) null, extraColors.onHeroMuted, composer27, 0, 4);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.avisos_limpiar_busqueda, composer27, 0), (Modifier) null, extraColors.onHeroMuted, composer27, 0, 4);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -213,9 +213,9 @@ public final class SearchScreenContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer28, modifier3_02);
                     // The 14 dp icon and the "En negativo" label share extraColors.heroNegative, and
                     // the label uses the theme's label style rather than the body style.
-                    tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), (String) null, kx4.size(companion, 14.0f), extraColors.heroNegative, composer28, 432, 0);
+                    MaterialIcon.a(ShareKt.getShare(Icons.Filled.INSTANCE), (String) null, DpSizeModifiers.size(companion, 14.0f), extraColors.heroNegative, composer28, 432, 0);
                     TextStyle labelStyle = ((Typography) composer28.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    re5.b("En negativo", null, extraColors.heroNegative, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer28, 1572870, 0, 131002);
+                    MaterialText.b("En negativo", null, extraColors.heroNegative, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer28, 1572870, 0, 131002);
                     // Only one endGroup is needed here because this case opens no replace group;
                     // it closes the reusable node.
                     composer28.endNode();
@@ -227,7 +227,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((iIntValue9 & 3) != 2, (iIntValue9 & 1) != 0 ? 1 : 0)) {
-                    re5.b("Buscar productos...", null, extraColors.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
+                    MaterialText.b("Buscar productos...", null, extraColors.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer210 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 if (composer210.shouldExecute((iIntValue10 & 3) != 2, (iIntValue10 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.onHeroMuted, composer210, 48, 4);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.onHeroMuted, composer210, 48, 4);
                 } else {
                     composer210.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer211 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer211.shouldExecute((iIntValue11 & 3) != 2, (iIntValue11 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.onHeroMuted, composer211, 48, 4);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.onHeroMuted, composer211, 48, 4);
                 } else {
                     composer211.skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer212 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
                 if (composer212.shouldExecute((iIntValue12 & 3) != 2, (iIntValue12 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", (Modifier) null, extraColors.onHeroMuted, composer212, 48, 4);
+                    MaterialIcon.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", (Modifier) null, extraColors.onHeroMuted, composer212, 48, 4);
                 } else {
                     composer212.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer213 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer213.shouldExecute((iIntValue13 & 3) != 2, (iIntValue13 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", (Modifier) null, extraColors.onHeroMuted, composer213, 48, 4);
+                    MaterialIcon.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", (Modifier) null, extraColors.onHeroMuted, composer213, 48, 4);
                 } else {
                     composer213.skipToGroupEnd();
                 }

@@ -39,18 +39,18 @@ public final class SectionContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            re5.b(this.label, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.b(this.label, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             double total = 0.0;
             for (Object sale : this.sales) {
                 total += this.formatter.convert(((Sale) sale).getTotal());
             }
             int count = this.sales.size();
             String summary = (count == 1 ? "1 venta" : count + " ventas") + " \u2022 " + this.formatter.format(total);
-            re5.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            MaterialText.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             if (this.onlyLosses) {
                 composer.startReplaceGroup(1094051214);
-                re5.b("Solo merma o autoconsumo", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                MaterialText.b("Solo merma o autoconsumo", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {

@@ -39,7 +39,7 @@ public final class SecurityLambda implements Function2, Function3 {
             remembered = new MainActivityAction(this.activity, action);
             composer.updateRememberedValue(remembered);
         }
-        hl4.j((Function0) remembered, null, false, null, null, null, ArgumentFactory.composableLambda(labelKey, label, composer), composer, 805306368, 510);
+        MaterialButtons.j((Function0) remembered, null, false, null, null, null, ArgumentFactory.composableLambda(labelKey, label, composer), composer, 805306368, 510);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SecurityLambda implements Function2, Function3 {
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            re5.b("Ver mi cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            MaterialText.b("Ver mi cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class SecurityScreenContent implements Function2 {
                 onClick = new DeferredAction2(activity, flag, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }
-            hl4.j((Function0) onClick, null, false, null, null, null, ArgumentFactory.composableLambda(-1127318042, new ButtonContentLambda((byte) 5, flag), composer), composer, 805306368, 510);
+            MaterialButtons.j((Function0) onClick, null, false, null, null, null, ArgumentFactory.composableLambda(-1127318042, new ButtonContentLambda((byte) 5, flag), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

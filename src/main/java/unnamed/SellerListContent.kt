@@ -1,7 +1,7 @@
 /*
  * The list and the seller sheet of the employees report ("admin_supervision_empleados",
  * ReportScreensKt.EmployeesScreen, body SellerSalesLambda); the original classes are not in the
- * files. The list has one card per seller summary (ro1: collected total and count, average
+ * files. The list has one card per seller summary (SellerSummary: collected total and count, average
  * ticket, fiado, merma, autoconsumo, voided sales, daily average over 30 days, top products) with
  * its share of the total collected (rate, the screen's grand total); a tap sets the seller
  * filter (the seller's name), which opens the seller's sheet. onSellerSelected (the screen's
@@ -32,7 +32,7 @@ class SellerListContent(
 ) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(scope: LazyListScope) {
-        scope.items(summaries.filterIsInstance<ro1>(), key = { it.a }) { row ->
+        scope.items(summaries.filterIsInstance<SellerSummary>(), key = { it.a }) { row ->
             Card(onClick = { sellerFilter.value = row.a }, modifier = Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(row.a, style = MaterialTheme.typography.titleSmall)

@@ -57,7 +57,7 @@ public final class SettingsToggleLambda implements Function2 {
                     float minHeight = enabled ? 80f : Dps.unspecified;
 
                     Modifier mod = PaddingModifiers.paddingEach(
-                            kx4.heightIn(Modifier.Companion, minHeight, 0.0f, 2),
+                            DpSizeModifiers.heightIn(Modifier.Companion, minHeight, 0.0f, 2),
                             hStart, 0f, hEnd, 0f, 10);
 
                     Arrangement.Vertical arrangement = enabled ? Arrangements.enabledArrangement : Arrangements.disabledArrangement;

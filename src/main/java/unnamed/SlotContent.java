@@ -86,7 +86,7 @@ public final class SlotContent implements Function3 {
                     // Literal label with every optional argument left at null or zero. The
                     // plain-label cases all reuse this exact call shape and differ only in the
                     // text.
-                    re5.b("Ahora no", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Ahora no", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Taken only when shouldCompose returns false. Nothing is emitted, and the
                     // composer is told to skip this slot's content instead.
@@ -143,7 +143,7 @@ public final class SlotContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Same label shape as case 0. Only the text changes here and in cases 5, 6, 7,
                     // 10, 20 to 23, 27, 28 and the default.
-                    re5.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b("Ver resultados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Ver resultados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b("Ver art\u00edculos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Ver art\u00edculos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b("Ver en el mapa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Ver en el mapa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class SlotContent implements Function3 {
                     // and cast to ColorHolder, so it follows whatever theme is provided. A value
                     // of another type throws ClassCastException. This label also passes
                     // FontWeight.Companion.getSemiBold() and different trailing ints from the plain labels.
-                    re5.b("Art\u00edculos", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572870, 0, 131006);
+                    MaterialText.b("Art\u00edculos", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class SlotContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Uses the theme's body colour instead of heading, with the same runtime read
                     // and cast as case 8.
-                    re5.b("Este negocio todav\u00eda no publica art\u00edculos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
+                    MaterialText.b("Este negocio todav\u00eda no publica art\u00edculos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b("Ver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Ver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -383,7 +383,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b("Cancelar pedido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar pedido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -395,7 +395,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -407,7 +407,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -419,7 +419,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -435,7 +435,7 @@ public final class SlotContent implements Function3 {
                     // it follows the current locale. The first trailing int is 0 here instead of
                     // the 6 passed with literal text, and case 25 does the same with the "no"
                     // resource.
-                    re5.b(StringResources_androidKt.stringResource(R.string.conectar_codigo_ok, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.conectar_codigo_ok, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -447,7 +447,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.conectar_codigo_no, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.conectar_codigo_no, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -502,7 +502,7 @@ public final class SlotContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Literal label, as in the other action slots. Case 28 and the default follow
                     // the same shape with different text.
-                    re5.b("Chat", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Chat", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -514,7 +514,7 @@ public final class SlotContent implements Function3 {
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    re5.b("Correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -531,7 +531,7 @@ public final class SlotContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Literal label drawn for any unmatched selector. Adding a new case number
                     // below 29 changes which indexes still reach this branch.
-                    re5.b("Telegram", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("Telegram", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

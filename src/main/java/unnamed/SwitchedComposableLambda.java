@@ -88,7 +88,7 @@ public final class SwitchedComposableLambda implements Function3 {
             // travel with them unchanged. Calls that add a weight such as FontWeight.Companion.getMedium() use other trailing
             // values, as cases 6 through 10 show, so change those values together with the
             // arguments.
-            re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
             // Taken when composer.S returns false; nothing is emitted, and the method still
@@ -111,11 +111,11 @@ public final class SwitchedComposableLambda implements Function3 {
             // The icon from ty5.F() is passed with no modifier and the trailing 48, 12. Cases 8
             // and 9 pass a sized modifier and use 432, 8 instead, so the trailing pair follows the
             // arguments supplied.
-            tj2.a(BlockKt.getBlock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-            // The spacer's modifier comes from kx4.s applied to Modifier.Companion, the same companion value
+            MaterialIcon.a(BlockKt.getBlock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            // The spacer's modifier comes from DpSizeModifiers.s applied to Modifier.Companion, the same companion value
             // that invoke stores in its companion local.
-            SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0F), composer, 0);
-            re5.b("Invalidar d\u00eda", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            SpacerKt.Spacer(DpSizeModifiers.width(Modifier.Companion, 8.0F), composer, 0);
+            MaterialText.b("Invalidar d\u00eda", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class SwitchedComposableLambda implements Function3 {
         int flags = (Integer) third;
         rowScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            re5.b("Entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            MaterialText.b("Entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
             composer.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class SwitchedComposableLambda implements Function3 {
         int flags = (Integer) third;
         rowScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
             composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class SwitchedComposableLambda implements Function3 {
         int flags = (Integer) third;
         rowScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            re5.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            MaterialText.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
             composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class SwitchedComposableLambda implements Function3 {
         int flags = (Integer) third;
         rowScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            re5.b("Guardar conteo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            MaterialText.b("Guardar conteo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -249,24 +249,24 @@ public final class SwitchedComposableLambda implements Function3 {
                         // The icon is sized 48.0F and tinted with pq0.c(0.6F, ...) applied to the
                         // s color read through colorsLocal; the body text below uses the same
                         // color with 0.7F.
-                        Modifier iconModifier = kx4.size(companion, 48.0F);
+                        Modifier iconModifier = DpSizeModifiers.size(companion, 48.0F);
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        tj2.a(wifiFindIcon, null, iconModifier, Colors.withAlpha(0.6F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))), composer,
+                        MaterialIcon.a(wifiFindIcon, null, iconModifier, Colors.withAlpha(0.6F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))), composer,
                                 432, 0);
-                        // A 12.0F spacer from kx4.g separates the icon from the title.
-                        SpacerKt.Spacer(kx4.height(companion, 12.0F), composer, 0);
+                        // A 12.0F spacer from DpSizeModifiers.g separates the icon from the title.
+                        SpacerKt.Spacer(DpSizeModifiers.height(companion, 12.0F), composer, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         // The title uses typography style h with weight FontWeight.Companion.getMedium(). Because a color and
                         // a weight are supplied, the trailing values differ from the plain label
                         // calls.
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         FontWeight weight = FontWeight.Companion.getMedium();
-                        re5.b("Sin dispositivos cercanos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, weight,
+                        MaterialText.b("Sin dispositivos cercanos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, weight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         // The body text uses style l, a 0.7F tint and new qb5(3), with its own
                         // trailing 6, 0 and 130042.
-                        re5.b("Aseg\u00farate que ambos dispositivos est\u00e9n en 'Buscar' y con WiFi/Bluetooth activados. La app pedir\u00e1 permisos autom\u00e1ticamente.",
+                        MaterialText.b("Aseg\u00farate que ambos dispositivos est\u00e9n en 'Buscar' y con WiFi/Bluetooth activados. La app pedir\u00e1 permisos autom\u00e1ticamente.",
                                 null, Colors.withAlpha(0.7F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))), null, 0L, null, null, 0L, null,
                                 TextAlignValue.of(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
                         // Balances the f0 that opened the column.
@@ -329,7 +329,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     boxScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        // The outer row takes kx4.e(companion, 1.0F) padded by 16.0F, and its
+                        // The outer row takes DpSizeModifiers.e(companion, 1.0F) padded by 16.0F, and its
                         // policy comes from em4.a with Arrangement.INSTANCE.getStart() and Alignment.Companion.getCenterVertically().
                         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -357,9 +357,9 @@ public final class SwitchedComposableLambda implements Function3 {
                         NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materializedModifier);
-                        // The icon box is sized 44.0F and clipped with RoundedCornerShapeKt.getCircleShape(), then given kl5.t
-                        // with a 0.1F tint of color a and x83.L.
-                        Modifier clippedModifier = ClipKt.clip(kx4.size(companion, 44.0F), RoundedCornerShapeKt.getCircleShape());
+                        // The icon box is sized 44.0F and clipped with RoundedCornerShapeKt.getCircleShape(), then given TonalIconButton.t
+                        // with a 0.1F tint of color a and MaterialAlertDialog.L.
+                        Modifier clippedModifier = ClipKt.clip(DpSizeModifiers.size(companion, 44.0F), RoundedCornerShapeKt.getCircleShape());
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         Modifier backgroundModifier = BackgroundModifiers.background(clippedModifier, Colors.withAlpha(0.1F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal))),
                                 RectangleShapeKt.getRectangleShape());
@@ -388,11 +388,11 @@ public final class SwitchedComposableLambda implements Function3 {
                         // The icon uses color a at full strength at 22.0F, while the box
                         // background uses the same color at 0.1F.
                         long iconColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal));
-                        tj2.a(historyIcon, null, kx4.size(companion, 22.0F), iconColor, composer, 432, 0);
+                        MaterialIcon.a(historyIcon, null, DpSizeModifiers.size(companion, 22.0F), iconColor, composer, 432, 0);
                         // Balances the icon box's f0, so the spacer and text column that follow
                         // are emitted after the box is closed.
                         composer.endNode();
-                        SpacerKt.Spacer(kx4.width(companion, 16.0F), composer, 0);
+                        SpacerKt.Spacer(DpSizeModifiers.width(companion, 16.0F), composer, 0);
                         // The text column's policy comes from kr0.a with Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart() and 0, and
                         // its modifier is the bare companion.
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -414,11 +414,11 @@ public final class SwitchedComposableLambda implements Function3 {
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                         // The title uses style i and weight FontWeight.Companion.getNormal(), paired with trailing 1572864
                         // and 131006.
-                        re5.b("Sin actividad reciente", null, 0L, null, 0L, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false,
+                        MaterialText.b("Sin actividad reciente", null, 0L, null, 0L, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         // The secondary line is drawn in color s with style l.
-                        re5.b("Las ventas aparecer\u00e1n aqu\u00ed", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L,
+                        MaterialText.b("Las ventas aparecer\u00e1n aqu\u00ed", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // The first call balances the text column and the second balances the
                         // outer row, in reverse order of opening. Removing either leaves an f0
@@ -440,7 +440,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     // Since alwaysFalse is false, this ternary yields the same value as the plain
                     // comparison in the private helpers.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -455,7 +455,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -471,7 +471,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Abrir negocio", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b("Abrir negocio", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572870, 0, 262078);
                     } else {
                         composer.skipToGroupEnd();
@@ -486,7 +486,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Vender", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Vender", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262078);
                     } else {
                         composer.skipToGroupEnd();
@@ -502,9 +502,9 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        tj2.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, kx4.size(companion, 18.0F), 0L, composer, 432, 8);
-                        SpacerKt.Spacer(kx4.width(companion, 8.0F), composer, 0);
-                        re5.b("Editar", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialIcon.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(companion, 18.0F), 0L, composer, 432, 8);
+                        SpacerKt.Spacer(DpSizeModifiers.width(companion, 8.0F), composer, 0);
+                        MaterialText.b("Editar", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262078);
                     } else {
                         composer.skipToGroupEnd();
@@ -520,9 +520,9 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, kx4.size(companion, 18.0F), 0L, composer, 432, 8);
-                        SpacerKt.Spacer(kx4.width(companion, 8.0F), composer, 0);
-                        re5.b("Eliminar", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialIcon.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, DpSizeModifiers.size(companion, 18.0F), 0L, composer, 432, 8);
+                        SpacerKt.Spacer(DpSizeModifiers.width(companion, 8.0F), composer, 0);
+                        MaterialText.b("Eliminar", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262078);
                     } else {
                         composer.skipToGroupEnd();
@@ -537,7 +537,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Guardar", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Guardar", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262078);
                     } else {
                         composer.skipToGroupEnd();
@@ -552,7 +552,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -567,7 +567,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -582,7 +582,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Agregar empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b("Agregar empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -598,7 +598,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -614,9 +614,9 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        tj2.a(PaymentsKt.getPayments(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-                        SpacerKt.Spacer(kx4.width(companion, 8.0F), composer, 0);
-                        re5.b("Ver ganancias", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialIcon.a(PaymentsKt.getPayments(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                        SpacerKt.Spacer(DpSizeModifiers.width(companion, 8.0F), composer, 0);
+                        MaterialText.b("Ver ganancias", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -631,7 +631,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -646,7 +646,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Liquidar ahora", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.b("Liquidar ahora", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -662,9 +662,9 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        tj2.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-                        SpacerKt.Spacer(kx4.width(companion, 6.0F), composer, 0);
-                        re5.b("Editar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialIcon.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                        SpacerKt.Spacer(DpSizeModifiers.width(companion, 6.0F), composer, 0);
+                        MaterialText.b("Editar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -680,9 +680,9 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-                        SpacerKt.Spacer(kx4.width(companion, 8.0F), composer, 0);
-                        re5.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialIcon.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                        SpacerKt.Spacer(DpSizeModifiers.width(companion, 8.0F), composer, 0);
+                        MaterialText.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -697,7 +697,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Agregar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Agregar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -712,7 +712,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -728,7 +728,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -758,7 +758,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialText.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

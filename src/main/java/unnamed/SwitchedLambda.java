@@ -182,7 +182,7 @@ public final class SwitchedLambda implements Function2 {
                     NodeUpdater.set(setModifier, composer, modifier);
                     // The header modifier starts from companion with the values 1.0F and 92.0F,
                     // and uses colors.a with RectangleShapeKt.getRectangleShape() for its background.
-                    Modifier headerModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(companion, 1.0F), 92.0F), colors.hero, RectangleShapeKt.getRectangleShape());
+                    Modifier headerModifier = BackgroundModifiers.background(DpSizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 92.0F), colors.hero, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public final class SwitchedLambda implements Function2 {
                     long titleColor = colors.onHero;
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-                    re5.b("Inicio", PaddingModifiers.padding(companion, 16.0F), titleColor, null, 0L, titleWeight, null, 0L, null, null, 0L,
+                    MaterialText.b("Inicio", PaddingModifiers.padding(companion, 16.0F), titleColor, null, 0L, titleWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, titleStyle, composer, 1572918, 0, 131000);
                     composer.endNode();
                     // Opens a second column after the header, with the same top and start
@@ -242,7 +242,7 @@ public final class SwitchedLambda implements Function2 {
                     ImageVector homeIcon = androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE);
                     ImageVector homeOutlinedIcon = HomeKt.getHome(Icons.Outlined.INSTANCE);
                     // Builds four destinations keyed "a" to "d", each with a string resource and
-                    // two icons. Key "a" is also the second argument to nt2.d below, the same key
+                    // two icons. Key "a" is also the second argument to BottomDestinationsBar.d below, the same key
                     // as the first entry.
                     BottomDestination[] destinations = new BottomDestination[4];
                     destinations[0] = new BottomDestination("a", R.string.nav_inicio, homeIcon, homeOutlinedIcon);
@@ -265,7 +265,7 @@ public final class SwitchedLambda implements Function2 {
                     }
                     TabRow.tabs(items, "a", (Function1) onSelect, null, composer, 432, 8);
                     // Closes the outer column opened at the start of this case, after the header,
-                    // the body and the nt2.d call.
+                    // the body and the BottomDestinationsBar.d call.
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class SwitchedLambda implements Function2 {
                     // The close control uses alignment Alignment.Companion.getTopEnd() and the value 16.0F, and calls
                     // onClose, the same callback the transform handler captured.
                     Modifier closeModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopEnd()), 16.0F);
-                    kl5.k(1572864, 60, onClose, closeIconContent, composer, null, closeModifier, null, false);
+                    TonalIconButton.k(1572864, 60, onClose, closeIconContent, composer, null, closeModifier, null, false);
                     // Closes the box, which holds the image and the close control.
                     composer.endNode();
                 } else {
@@ -378,7 +378,7 @@ public final class SwitchedLambda implements Function2 {
                     PaddingValues defaults = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
                     // The button's color comes from the w field of the ColorSchemeKt.getLocalColorScheme() local, passed through
                     // gf0.h. The button content is zj.h.
-                    hl4.j(callback, null, false, null, ActionLabels.textColors(ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, ActionLabels.delete,
+                    MaterialButtons.j(callback, null, false, null, ActionLabels.textColors(ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, ActionLabels.delete,
                             composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
@@ -410,7 +410,7 @@ public final class SwitchedLambda implements Function2 {
                         onClick = new DispatchTask(source, product, state, (byte) 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, ActionLabels.delete, composer, 805306368, 510);
+                    MaterialButtons.j((Function0) onClick, null, false, null, null, null, ActionLabels.delete, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -510,7 +510,7 @@ public final class SwitchedLambda implements Function2 {
                     // whichever one ran.
                     if (((List) couriers.getValue()).isEmpty() && (String) errorState.getValue() == null) {
                         composer.startReplaceGroup(-1894868277);
-                        re5.b("Este negocio no tiene mensajeros. Inv\u00edtalos desde Sincronizar \u203a Invitar.",
+                        MaterialText.b("Este negocio no tiene mensajeros. Inv\u00edtalos desde Sincronizar \u203a Invitar.",
                                 null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
@@ -525,7 +525,7 @@ public final class SwitchedLambda implements Function2 {
                         composer.startReplaceGroup(1388728013);
                     } else {
                         composer.startReplaceGroup(1388728014);
-                        re5.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                        MaterialText.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endReplaceGroup();
@@ -542,7 +542,7 @@ public final class SwitchedLambda implements Function2 {
                             onClick = new CourierLambda(onSelect, id, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        hl4.i((Function0) onClick, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null,
+                        MaterialButtons.i((Function0) onClick, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null,
                                 (Function3) hp0.Q(381029968, new ButtonText(label, (byte) 2), composer), composer, 805306416,
                                 508);
                     }
@@ -666,7 +666,7 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         enabled = false;
                     }
-                    hl4.j(callback, null, enabled, null, null, null, ActionLabels.signIn, composer, 805306368, 506);
+                    MaterialButtons.j(callback, null, enabled, null, null, null, ActionLabels.signIn, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -691,7 +691,7 @@ public final class SwitchedLambda implements Function2 {
                             onClick = new ClearQueryAction((MutableState) query);
                             composer.updateRememberedValue(onClick);
                         }
-                        kl5.k(1572864, 62, (Function0) onClick,
+                        TonalIconButton.k(1572864, 62, (Function0) onClick,
                                 (Function2) hp0.Q(1164399307, new SearchScreenContent(colors, (byte) 10), composer), composer, null,
                                 null, null, false);
                     } else {
@@ -727,7 +727,7 @@ public final class SwitchedLambda implements Function2 {
                         onClick = new ClipboardCopyAction2(text, context, state, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, ActionLabels.copy, composer, 805306368, 510);
+                    MaterialButtons.j((Function0) onClick, null, false, null, null, null, ActionLabels.copy, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -748,7 +748,7 @@ public final class SwitchedLambda implements Function2 {
                         onClick = new DispatchTask(source, longState, state, (byte) 19);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.accept, composer, 805306368, 510);
+                    MaterialButtons.j((Function0) onClick, null, false, null, null, null, ButtonLabels.accept, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -762,14 +762,14 @@ public final class SwitchedLambda implements Function2 {
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The action is rebuilt when the callback or the payment check reports a
-                    // change. It is shown with hl4.c and zj.S rather than with hl4.j.
+                    // change. It is shown with MaterialButtons.c and zj.S rather than with MaterialButtons.j.
                     boolean depsChanged = composer.changed(callback) | composer.changedInstance(payment);
                     Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new DispatchTask(callback, payment, state, (byte) 21);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.c((Function0) onClick, null, false, null, null, null, null, null, ActionLabels.confirm, composer, 805306368, 510);
+                    MaterialButtons.c((Function0) onClick, null, false, null, null, null, null, null, ActionLabels.confirm, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -784,7 +784,7 @@ public final class SwitchedLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Tint is read through getValue while this body runs. Its value is cast to
                     // pq0, and that value's packed field a is passed as the color.
-                    tj2.a(icon, description, null, Colors.unbox(tint.getValue()), composer, 0, 4);
+                    MaterialIcon.a(icon, description, null, Colors.unbox(tint.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -798,7 +798,7 @@ public final class SwitchedLambda implements Function2 {
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A null onClick is replaced by a ChangeNotifier of kind 13, built once, so
-                    // kl5.k always receives a non-null action. The two branches call b0 with
+                    // TonalIconButton.k always receives a non-null action. The two branches call b0 with
                     // different keys, and the following q(false) closes either one.
                     if (onClick == null) {
                         composer.startReplaceGroup(1518415981);
@@ -812,7 +812,7 @@ public final class SwitchedLambda implements Function2 {
                         composer.startReplaceGroup(464622444);
                     }
                     composer.endReplaceGroup();
-                    kl5.k(1572864, 62, onClick, (Function2) hp0.Q(-179707467, new IconContent(icon, description, (byte) 1), composer),
+                    TonalIconButton.k(1572864, 62, onClick, (Function2) hp0.Q(-179707467, new IconContent(icon, description, (byte) 1), composer),
                             composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -843,7 +843,7 @@ public final class SwitchedLambda implements Function2 {
                         onClick = new DispatchTask(source, state, otherState, (byte) 25);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.accept, composer, 805306368, 510);
+                    MaterialButtons.j((Function0) onClick, null, false, null, null, null, ButtonLabels.accept, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -874,7 +874,7 @@ public final class SwitchedLambda implements Function2 {
                         onClick = new LambdaTask(file, context, state, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, shareContent, composer, 805306368, 510);
+                    MaterialButtons.j((Function0) onClick, null, false, null, null, null, shareContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

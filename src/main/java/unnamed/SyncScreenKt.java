@@ -361,7 +361,7 @@ public abstract class SyncScreenKt {
                     dismissSlot = new StatePairAction(verificacion, verificacionVista, (byte) 18);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                x83.d((Function0) dismissSlot, ArgumentFactory.composableLambda(1253333114, new StatePairContent(verificacion, verificacionVista, (byte) 5), composer), null, null, null, ScreenComposables.verificacionTitle,
+                MaterialAlertDialog.d((Function0) dismissSlot, ArgumentFactory.composableLambda(1253333114, new StatePairContent(verificacion, verificacionVista, (byte) 5), composer), null, null, null, ScreenComposables.verificacionTitle,
                         ArgumentFactory.composableLambda(-1769687147, new TextPairContent(status, fecha, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0,
                         16284);
                 composer.endReplaceGroup();
@@ -389,7 +389,7 @@ public abstract class SyncScreenKt {
                 // Both dialog slots use EmittedPassesContent with the same inputs, told apart by
                 // tags 0 and 1. MutableStateSetter 8 is the dismiss callback and targets
                 // pasesVigentesJson.
-                x83.d((Function0) closeSlot, ScreenComposables.pasesConfirmButton, null,
+                MaterialAlertDialog.d((Function0) closeSlot, ScreenComposables.pasesConfirmButton, null,
                         ArgumentFactory.composableLambda(-574014134, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 0), composer), null,
                         ScreenComposables.pasesTitle, ArgumentFactory.composableLambda(1466305703, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 1), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 0, 16276);
@@ -422,7 +422,7 @@ public abstract class SyncScreenKt {
                     hideSlot = new MutableStateSetter(showSettingsDialog, (byte) 11);
                     composer.updateRememberedValue(hideSlot);
                 }
-                x83.d((Function0) hideSlot, ArgumentFactory.composableLambda(1180211386, new ComposeRecomposeLambda(enableLocation, (byte) 24), composer), null,
+                MaterialAlertDialog.d((Function0) hideSlot, ArgumentFactory.composableLambda(1180211386, new ComposeRecomposeLambda(enableLocation, (byte) 24), composer), null,
                         ArgumentFactory.composableLambda(473614780, new DialogDismissButton(showSettingsDialog, (byte) 23), composer), null, ScreenComposables.settingsDialogTitle, ScreenComposables.settingsDialogText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
@@ -450,7 +450,7 @@ public abstract class SyncScreenKt {
                     pairingDismissSlot = new StaticLambda((byte) 27);
                     composer.updateRememberedValue(pairingDismissSlot);
                 }
-                x83.d((Function0) pairingDismissSlot, ArgumentFactory.composableLambda(1678147514, new PairingButtonContent(manager, pairing, (byte) 3), composer), null,
+                MaterialAlertDialog.d((Function0) pairingDismissSlot, ArgumentFactory.composableLambda(1678147514, new PairingButtonContent(manager, pairing, (byte) 3), composer), null,
                         ArgumentFactory.composableLambda(-1968227012, new PairingButtonContent(manager, pairing, (byte) 2), composer), null, ScreenComposables.pairingTitle,
                         ArgumentFactory.composableLambda(1152145791, new PairingTextContent(pairing, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                         16276);
@@ -567,7 +567,7 @@ public abstract class SyncScreenKt {
             NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             // The primary button takes weight 1.0 of the row. It uses the corner shape from the
             // shapes local.
-            Modifier primaryModifier = kx4.height(LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 56.0F);
+            Modifier primaryModifier = DpSizeModifiers.height(LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 56.0F);
             ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
             CornerBasedShape shape = ((Shapes) composer.consume(shapesKey)).getMedium();
             // Disabled only while a transfer is running, so advertising cannot restart
@@ -579,7 +579,7 @@ public abstract class SyncScreenKt {
                 clickSlot = new ClickAction(onAdvertise, (byte) 8);
                 composer.updateRememberedValue(clickSlot);
             }
-            hl4.c((Function0) clickSlot, primaryModifier, enabled, shape, null, null, null, null, ScreenComposables.primaryButtonLabel, composer, 805306368, 496);
+            MaterialButtons.c((Function0) clickSlot, primaryModifier, enabled, shape, null, null, null, null, ScreenComposables.primaryButtonLabel, composer, 805306368, 496);
             // Rebuilt when the scope or manager changes. It shares permissionsDenied and
             // pendingAdvertise with the discover task.
             boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(manager);
@@ -588,7 +588,7 @@ public abstract class SyncScreenKt {
                 secondarySlot = new ScopedManagerAction(scope, manager, permissionsDenied, pendingAdvertise);
                 composer.updateRememberedValue(secondarySlot);
             }
-            hl4.h((Function0) secondarySlot, kx4.height(modifierBase, 56.0F), false, ((Shapes) composer.consume(shapesKey)).getMedium(), null, null, null, ScreenComposables.secondaryButtonLabel, composer, 805306416, 500);
+            MaterialButtons.h((Function0) secondarySlot, DpSizeModifiers.height(modifierBase, 56.0F), false, ((Shapes) composer.consume(shapesKey)).getMedium(), null, null, null, ScreenComposables.secondaryButtonLabel, composer, 805306416, 500);
             composer.endNode();
             // Visible only while the state is Connected. The panel gets the state, the stop
             // callback and the manager.
@@ -601,7 +601,7 @@ public abstract class SyncScreenKt {
                 composer.startReplaceGroup(-1415316659);
                 String s = ChartIcons.withCount(((List) devices.getValue()).size(), "Dispositivos encontrados (", ")");
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                re5.b(s, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                MaterialText.b(s, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                         131006);
                 Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(8.0F);
                 Modifier listModifier = column.weight(modifierBase, 1.0f, true);

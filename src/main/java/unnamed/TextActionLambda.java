@@ -1,6 +1,6 @@
 /*
  * Draws an icon with its label as a two-argument composable body, with kind choosing the layout.
- * Kind 0 delegates to ScreenComposables.IconWithLabel, kinds 1 and 2 call tj2.a directly, and any
+ * Kind 0 delegates to ScreenComposables.IconWithLabel, kinds 1 and 2 call MaterialIcon.a directly, and any
  * other kind delegates to LifecycleWatcher.LabeledIcon. Every path returns Unit.INSTANCE.
  */
 package unnamed;
@@ -58,7 +58,7 @@ public final class TextActionLambda implements Function2 {
                 if (mb.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // The tint is the theme's s color passed through pq0.c together with 0.85f.
                     long tint = Colors.withAlpha(0.85f, ColorSchemeColors.onSurfaceVariant((ColorScheme) mb.consume(ColorSchemeKt.getLocalColorScheme())));
-                    tj2.a(imageVector, str, null, tint, mb, 0, 4);
+                    MaterialIcon.a(imageVector, str, null, tint, mb, 0, 4);
                     break;
                 } else {
                     mb.skipToGroupEnd();
@@ -70,9 +70,9 @@ public final class TextActionLambda implements Function2 {
                 if (mb.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     long tint = Colors.WHITE;
                     // Kind 2 instead uses the fixed pq0.c tint and a 22.0f modifier built by
-                    // kx4.o.
-                    Modifier modifier = kx4.size(Modifier.Companion, 22.0f);
-                    tj2.a(imageVector, str, modifier, tint, mb, 3456, 0);
+                    // DpSizeModifiers.o.
+                    Modifier modifier = DpSizeModifiers.size(Modifier.Companion, 22.0f);
+                    MaterialIcon.a(imageVector, str, modifier, tint, mb, 3456, 0);
                     break;
                 } else {
                     mb.skipToGroupEnd();

@@ -1,7 +1,7 @@
 /*
  * TextAligns turns the int a shrunk call site passes for a TextAlign (the value class' raw
  * value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End) into the boxed TextAlign that
- * Java passes to a nullable TextAlign parameter (re5.b's textAlign); Java can't call box-impl.
+ * Java passes to a nullable TextAlign parameter (MaterialText.b's textAlign); Java can't call box-impl.
  */
 package unnamed
 

@@ -47,7 +47,7 @@ public final class TextItemLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(isGrouped, skip)) {
-                    re5.b(StringResources_androidKt.stringResource(resId, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    MaterialText.b(StringResources_androidKt.stringResource(resId, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -58,7 +58,7 @@ public final class TextItemLambda implements Function2 {
                 if (composer2.shouldExecute(isGrouped, skip)) {
                     // The captured int is the only format argument of
                     // R.string.avisos_borrar_leidos_texto.
-                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_borrar_leidos_texto, new Object[]{resId}, composer2, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
+                    MaterialText.b(StringResources_androidKt.stringResource(R.string.avisos_borrar_leidos_texto, new Object[]{resId}, composer2, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -75,7 +75,7 @@ public final class TextItemLambda implements Function2 {
                 if (composer4.shouldExecute(isGrouped, skip)) {
                     // The value becomes a two-digit hour followed by :00, so 7 gives 07:00 and 13
                     // gives 13:00; String.format here uses the default locale.
-                    re5.b(String.format("%02d:00", Arrays.copyOf(new Object[]{resId}, 1)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
+                    MaterialText.b(String.format("%02d:00", Arrays.copyOf(new Object[]{resId}, 1)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
                 } else {
                     composer4.skipCurrentGroup();
                 }

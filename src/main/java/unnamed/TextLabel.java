@@ -94,11 +94,11 @@ public final class TextLabel implements Function2 {
                         long iconColor = searchScreenState.hero;
                         // The icon is sized 20 and uses the hero color, the same color as the text
                         // beside it.
-                        tj2.a(addIcon, null, kx4.size(composeModifier, 20.0F), iconColor, composer, 432, 0);
+                        MaterialIcon.a(addIcon, null, DpSizeModifiers.size(composeModifier, 20.0F), iconColor, composer, 432, 0);
                         TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         long textColor = searchScreenState.hero;
-                        re5.b(this.text, null, textColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864,
+                        MaterialText.b(this.text, null, textColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864,
                                 0, 131002);
                         composer.endNode();
                     } else {
@@ -116,7 +116,7 @@ public final class TextLabel implements Function2 {
                         // The 12 and 6 padding goes on the text itself, since this branch emits no
                         // container.
                         Modifier modifier = PaddingModifiers.padding(composeModifier, 12.0F, 6.0F);
-                        re5.b(this.text, modifier, onHero, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 48, 0,
+                        MaterialText.b(this.text, modifier, onHero, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 48, 0,
                                 131064);
                     } else {
                         composer.skipCurrentGroup();
@@ -138,7 +138,7 @@ public final class TextLabel implements Function2 {
                             // sp(24) values; unlike the other branches it does not read the theme
                             // typography.
                             TextStyle style = TextStyleCopy.copy(TextStyle.Companion.getDefault(), 0L, TextUnitKt.getSp(20), null, null, 0L, TextUnitKt.getSp(24), null, 16646141);
-                            re5.b(str, null, searchScreenState.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0,
+                            MaterialText.b(str, null, searchScreenState.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0,
                                     24960, 110586);
                             composer.endReplaceGroup();
                         } else {
@@ -158,7 +158,7 @@ public final class TextLabel implements Function2 {
                     // null.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         long onHeroMuted = searchScreenState.onHeroMuted;
-                        re5.b(this.text, null, onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        MaterialText.b(this.text, null, onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     } else {
                         composer.skipCurrentGroup();

@@ -45,7 +45,7 @@ public final class TextLambda implements Function2, Function3 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -308,7 +308,7 @@ public abstract class ThemeSettingsUi {
                     onSelect = new ModeSelectAction(modeValue, settings, context, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(1679478967, new TextLambda(label, (byte) 11), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(1679478967, new TextLambda(label, (byte) 11), composer), DpSizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             // The first call closes the replace group around the loop. The second closes the row
             // node opened above it.
@@ -349,14 +349,14 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, animation, settings, context, (byte) 8);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda2(animation, (byte) 9), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda2(animation, (byte) 9), composer), DpSizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
             TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             // A hint in the hint text style, placed directly under the animation chips and outside
             // their row.
-            re5.b("Elige «Mínimas» si el teléfono va lento", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            MaterialText.b("Elige «Mínimas» si el teléfono va lento", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             sectionTitle("Color", composer, 6);
             // Colour controls are split into a content block and a flow row of swatches. Both
             // lambdas receive settings and context, so a choice can be written through applyThemeChange.
@@ -388,7 +388,7 @@ public abstract class ThemeSettingsUi {
                 if (!list.isEmpty()) {
                     String kindLabel = kind.label;
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    re5.b(kindLabel, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    MaterialText.b(kindLabel, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(10.0F);
                     Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(10.0F);
                     DecorCardsContent decorContent = new DecorCardsContent(list, style, context, settings, (byte) 7);
@@ -427,7 +427,7 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, motion, settings, context, (byte) 9);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda2(motion, (byte) 8), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda2(motion, (byte) 8), composer), DpSizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -516,7 +516,7 @@ public abstract class ThemeSettingsUi {
             if (barStyle == ElevationStyle.FLOATING) {
                 composer.startReplaceGroup(-1887262788);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                re5.b("Forma de los botones", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                MaterialText.b("Forma de los botones", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                 FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(1137503009, new EnumOptionsLambda(style, context, settings, (byte) 1), composer), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
@@ -628,7 +628,7 @@ public abstract class ThemeSettingsUi {
             // endGroup(true) then endGroup(false), before the outer box is closed.
             if (selected) {
                 composer.startReplaceGroup(712093033);
-                BoxKt.Box(BackgroundModifiers.background(PaddingModifiers.paddingEach(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 30.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(colorsKey)), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(PaddingModifiers.paddingEach(DpSizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 30.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(colorsKey)), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), composer, 0);
                 Modifier rowModifier = PaddingModifiers.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -646,14 +646,14 @@ public abstract class ThemeSettingsUi {
                 NodeUpdater.set(setModifier, composer, rowContent);
                 // The two outer buttons use the border colour and the middle one uses the accent
                 // colour, so the centre button stands out as the active one.
-                BoxKt.Box(BackgroundModifiers.background(kx4.size(base, 14.0F), border, buttonShape), composer, 0);
-                BoxKt.Box(BackgroundModifiers.background(PaddingModifiers.paddingEach(kx4.size(base, 22.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7), accent, buttonShape), composer, 0);
-                BoxKt.Box(BackgroundModifiers.background(kx4.size(base, 14.0F), border, buttonShape), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(DpSizeModifiers.size(base, 14.0F), border, buttonShape), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(PaddingModifiers.paddingEach(DpSizeModifiers.size(base, 22.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7), accent, buttonShape), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(DpSizeModifiers.size(base, 14.0F), border, buttonShape), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(712654877);
-                Modifier barModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 28.0F), ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(colorsKey)), RoundedCornerShapeKt.getCircleShape());
+                Modifier barModifier = BackgroundModifiers.background(DpSizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 28.0F), ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(colorsKey)), RoundedCornerShapeKt.getCircleShape());
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -668,15 +668,15 @@ public abstract class ThemeSettingsUi {
                 NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                 NodeUpdater.setKeyHash(rowHash, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, rowContent);
-                Modifier dotModifier = kx4.size(base, 12.0F);
+                Modifier dotModifier = DpSizeModifiers.size(base, 12.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 BoxKt.Box(BackgroundModifiers.background(dotModifier, border, circle), composer, 0);
-                Modifier pillModifier = kx4.height(kx4.width(base, 34.0F), 16.0F);
+                Modifier pillModifier = DpSizeModifiers.height(DpSizeModifiers.width(base, 34.0F), 16.0F);
                 // A 50 percent corner on all four sides rounds the 16 dp high pill fully at its
                 // ends.
                 CornerSize corner = CornerSizeKt.CornerSize(50);
                 BoxKt.Box(BackgroundModifiers.background(pillModifier, accent, new RoundedCornerShape(corner, corner, corner, corner)), composer, 0);
-                BoxKt.Box(BackgroundModifiers.background(kx4.size(base, 12.0F), border, circle), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(DpSizeModifiers.size(base, 12.0F), border, circle), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -709,7 +709,7 @@ public abstract class ThemeSettingsUi {
             SearchScreenState tint = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier base = Modifier.Companion;
-            Modifier widthModifier = kx4.width(base, 84.0F);
+            Modifier widthModifier = DpSizeModifiers.width(base, 84.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -748,11 +748,11 @@ public abstract class ThemeSettingsUi {
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe shifts onClick's change bits from slot 4 down to slot 1, which
             // matches clickable's first parameter.
-            Surfaces.clickable(onClick, kx4.size(base, 84.0F), false, cardShape, tintColor, 0L, 0.0F, 0.0F, border, null,
+            Surfaces.clickable(onClick, DpSizeModifiers.size(base, 84.0F), false, cardShape, tintColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(-296297062, new DecorPreviewContent(decor, tint, width), composer), composer, dirty >> 9 & 0xe | 0x30, 740);
             String label = decor.label;
             TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            re5.b(label, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 2, 0, smallStyle, composer,
+            MaterialText.b(label, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     0, 24576, 113658);
             composer.endNode();
         } else {
@@ -832,7 +832,7 @@ public abstract class ThemeSettingsUi {
             composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's bits from slot 3 to slot 1 for clickable's first
             // parameter.
-            Surfaces.clickable(onClick, kx4.width(Modifier.Companion, 104.0F), false, swatchShape, cardColor, 0L, 0.0F, 0.0F, border, null,
+            Surfaces.clickable(onClick, DpSizeModifiers.width(Modifier.Companion, 104.0F), false, swatchShape, cardColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(155944402, new PaletteSwatchContent(preset, choice, selected), composer), composer, dirty >> 6 & 0xe | 0x30, 740);
         } else {
             composer.skipToGroupEnd();
@@ -858,7 +858,7 @@ public abstract class ThemeSettingsUi {
             FontWeight weight = FontWeight.Companion.getSemiBold();
             // Colour is left at 0, so the text colour comes from the title style or its default
             // rather than from AppColors as the other texts do.
-            re5.b(str, PaddingModifiers.paddingEach(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0,
+            MaterialText.b(str, PaddingModifiers.paddingEach(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 1572918, 0, 131004);
         } else {
             composer.skipToGroupEnd();
@@ -901,7 +901,7 @@ public abstract class ThemeSettingsUi {
             }
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier base = Modifier.Companion;
-            Modifier widthModifier = kx4.width(base, width);
+            Modifier widthModifier = DpSizeModifiers.width(base, width);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -938,12 +938,12 @@ public abstract class ThemeSettingsUi {
             composer.endReplaceGroup();
             // The card takes the same width as the column and a fixed 72 height. dirty >> 6 & 0xe
             // passes onClick's change bits to clickable's first slot.
-            Surfaces.clickable(onClick, kx4.height(kx4.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
+            Surfaces.clickable(onClick, DpSizeModifiers.height(DpSizeModifiers.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(-634597301, new OptionPreviewContent(content, (byte) 0), composer), composer, dirty >> 6 & 0xe, 740);
             TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             // dirty & 0xe forwards the string's change bits to the text call's first slot, because
             // the label is that text's first argument.
-            re5.b(str, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 2, 0, smallStyle, composer,
+            MaterialText.b(str, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     dirty & 0xe, 24576, 113658);
             composer.endNode();
         } else {

@@ -55,7 +55,7 @@ public final class TotalsLambda implements Function3 {
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight weight = FontWeight.Companion.getMedium();
                     ProvidableCompositionLocal colorsKey = ColorTokens.extraColorsLocal;
-                    re5.b("Total vendido", null, ((SearchScreenState) composer.consume(colorsKey)).onHeroMuted, null, 0L, weight, null, 0L, null, null, 0L, 0,
+                    MaterialText.b("Total vendido", null, ((SearchScreenState) composer.consume(colorsKey)).onHeroMuted, null, 0L, weight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
                     String text = formatter.format(amount);
                     // On compact screens, 10 characters give 28 sp, 8 give 32 sp and 6 give 36 sp.
@@ -69,7 +69,7 @@ public final class TotalsLambda implements Function3 {
                             : text.length() > 9 ? TextUnitKt.getSp(40) : text.length() > 7 ? TextUnitKt.getSp(48) : TextUnitKt.getSp(54);
                     // The amount style is derived from the body style with the chosen font size.
                     TextStyle amountStyle = TextStyleCopy.copy(TextStyle.Companion.getDefault(), 0L, fontSize, null, null, 0L, 0L, null, 16777213);
-                    re5.b(text, null, ((SearchScreenState) composer.consume(colorsKey)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
+                    MaterialText.b(text, null, ((SearchScreenState) composer.consume(colorsKey)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
                             composer, 0, 24960, 110586);
                     // Only the first element of the computed range is used, as the start passed to
                     // the period label.
@@ -90,7 +90,7 @@ public final class TotalsLambda implements Function3 {
                     TextStyle labelStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight weight2 = FontWeight.Companion.getMedium();
                     ProvidableCompositionLocal colorsKey2 = ColorTokens.extraColorsLocal;
-                    re5.b("Total gastado (compras + pagos)", null, ((SearchScreenState) composer2.consume(colorsKey2)).onHeroMuted, null, 0L, weight2, null, 0L, null,
+                    MaterialText.b("Total gastado (compras + pagos)", null, ((SearchScreenState) composer2.consume(colorsKey2)).onHeroMuted, null, 0L, weight2, null, 0L, null,
                             null, 0L, 0, false, 0, 0, labelStyle2, composer2, 1572870, 0, 131002);
                     String text2 = formatter.format(amount);
                     // There is no compact-screen rule here, so a 10-character amount gets 40 sp
@@ -98,7 +98,7 @@ public final class TotalsLambda implements Function3 {
                     long fontSize2 = text2.length() > 12 ? TextUnitKt.getSp(32)
                             : text2.length() > 9 ? TextUnitKt.getSp(40) : text2.length() > 7 ? TextUnitKt.getSp(48) : TextUnitKt.getSp(54);
                     TextStyle amountStyle2 = TextStyleCopy.copy(TextStyle.Companion.getDefault(), 0L, fontSize2, null, null, 0L, 0L, null, 16777213);
-                    re5.b(text2, null, ((SearchScreenState) composer2.consume(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
+                    MaterialText.b(text2, null, ((SearchScreenState) composer2.consume(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
                             composer2, 0, 24960, 110586);
                     // Again only the range's first element is passed on.
                     long longValue2 = ((Number) KioscoComposables.dateRangeFor(startDate, endDate).getFirst()).longValue();

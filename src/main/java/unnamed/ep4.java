@@ -28,9 +28,9 @@ public final class ep4 implements Function1 {
             case 26:
                 return ((Product) value).getNombre();
             case 27:
-                return !((q55) value).b;
+                return !((DailyAlert) value).b;
             default:
-                return ((q55) value).c;
+                return ((DailyAlert) value).c;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class my1 implements Comparator {
             case 26:
                 return Long.compare(((Sale) second).getFechaHora(), ((Sale) first).getFechaHora());
             case 27:
-                return Double.compare(((ro1) second).b, ((ro1) first).b);
+                return Double.compare(((SellerSummary) second).b, ((SellerSummary) first).b);
             case 28:
                 return Double.compare(((Number) ((Pair) ((Map.Entry) second).getValue()).getSecond()).doubleValue(),
                         ((Number) ((Pair) ((Map.Entry) first).getValue()).getSecond()).doubleValue());

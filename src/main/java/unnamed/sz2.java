@@ -1,6 +1,6 @@
 /*
  * Adapts rz2 item data and an ll key map to ry2. Counts and content types come from b, keys come
- * from d with b as the fallback, and d emits each item inside a keyed sr0.e wrapper. Equality and
+ * from d with b as the fallback, and d emits each item inside a keyed MaterialDivider.e wrapper. Equality and
  * hashing depend only on b.
  */
 package unnamed;
@@ -46,11 +46,11 @@ public final class sz2 implements ry2 {
     public final void d(int index, Object key, mb2 composer, int changed) {
         composer.d0(-462424778);
         // Each bit pair records whether index, key and this changed: 4 or 2, 32 or 16, 256 or 128.
-        // The argument to sr0.e moves the index bits up and the key bits down to match its (key,
+        // The argument to MaterialDivider.e moves the index bits up and the key bits down to match its (key,
         // index) order; for example, dirty = 36 gives 4 | 0xC00 | 32.
         int dirty = (composer.e(index) ? 4 : 2) | changed | (composer.i(key) ? 32 : 16) | (composer.g(this) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            sr0.e(key, index, a.s, hp0.Q(-824725566, new sz3(this, index, (byte) 4), composer), composer,
+            MaterialDivider.e(key, index, a.s, hp0.Q(-824725566, new sz3(this, index, (byte) 4), composer), composer,
                     dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
         } else {
             composer.V();

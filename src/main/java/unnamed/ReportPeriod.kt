@@ -7,7 +7,7 @@ package unnamed
 
 import java.util.Calendar
 
-data class r55(
+data class ReportPeriod(
     @JvmField val a: Long = startOfToday(),
     @JvmField val b: String? = null,
 )

@@ -14,7 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-object ln2 {
+object ReportSlots {
     /** Previous-day button content. */
     @JvmField
     val y0: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = "D\u00eda anterior") }

@@ -1,5 +1,5 @@
 /*
- * hl4 holds the material3 buttons as the shrunk code calls them. Every call passes the arguments of
+ * MaterialButtons holds the material3 buttons as the shrunk code calls them. Every call passes the arguments of
  * the button it draws in the library's order (onClick, modifier, enabled, shape, colors, elevation,
  * border, contentPadding, interactionSource, content) minus the ones the shrinker dropped, then
  * its composer, change mask and default mask laid out for all ten parameters, so each member
@@ -24,12 +24,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class hl4 {
+public final class MaterialButtons {
     private static final int BORDER = 1 << 6;
     private static final int CONTENT_PADDING = 1 << 7;
     private static final int INTERACTION_SOURCE = 1 << 8;
 
-    private hl4() {
+    private MaterialButtons() {
     }
 
     public static void c(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,

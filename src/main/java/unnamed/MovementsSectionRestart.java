@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class dp1 implements Function2 {
+public final class MovementsSectionRestart implements Function2 {
     public final String filterKey;
     public final Modifier modifier;
     public final Set allowedPeople;
@@ -19,7 +19,7 @@ public final class dp1 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public dp1(String filterKey, Modifier modifier, Set allowedPeople, boolean flaggedOnly, int changed, int defaults) {
+    public MovementsSectionRestart(String filterKey, Modifier modifier, Set allowedPeople, boolean flaggedOnly, int changed, int defaults) {
         this.filterKey = filterKey;
         this.modifier = modifier;
         this.allowedPeople = allowedPeople;

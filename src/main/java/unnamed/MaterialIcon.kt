@@ -1,5 +1,5 @@
 /*
- * tj2 holds material3 Icon for an ImageVector as the shrunk Java code calls it: vector, content
+ * MaterialIcon holds material3 Icon for an ImageVector as the shrunk Java code calls it: vector, content
  * description, modifier, tint, then its composer, change mask and default mask, the same parameters
  * and masks as the library's Icon, so a is a plain pass-through.
  */
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object tj2 {
+object MaterialIcon {
     @JvmStatic
     @JvmName("a")
     @Composable

@@ -1,5 +1,5 @@
 /*
- * nt2.d is the app's bottom bar of destinations as the shrunk Java code calls it (the
+ * BottomDestinationsBar.d is the app's bottom bar of destinations as the shrunk Java code calls it (the
  * destinations, the selected route, the selection callback, modifier, then composer and masks):
  * one item per destination with its selected or unselected icon and its label; choosing an item
  * hands its route to the callback. The home screen and the PDF export's report tabs use it.
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-object nt2 {
+object BottomDestinationsBar {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun d(

@@ -6,7 +6,7 @@
  */
 package unnamed
 
-data class ro1(
+data class SellerSummary(
     @JvmField val a: String,
     @JvmField val b: Double,
     @JvmField val c: Int,

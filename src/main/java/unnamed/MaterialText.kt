@@ -1,5 +1,5 @@
 /*
- * re5 holds material3 Text as the shrunk Java code calls it. The call passes the arguments of the
+ * MaterialText holds material3 Text as the shrunk Java code calls it. The call passes the arguments of the
  * material3 Text it was built against (text, modifier, color, autoSize, fontSize, fontWeight,
  * fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
  * minLines, style; fontStyle and onTextLayout were never passed and are gone), then its composer,
@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-object re5 {
+object MaterialText {
     @JvmStatic
     @JvmName("b")
     fun b(

@@ -1,5 +1,5 @@
 /*
- * x83 holds material3 AlertDialog as the shrunk Java code calls it: the library's parameters
+ * MaterialAlertDialog holds material3 AlertDialog as the shrunk Java code calls it: the library's parameters
  * without tonalElevation (never passed), then its composer, two change masks and a default mask
  * laid out for all fourteen parameters (tonalElevation is bit 12). d puts the library default
  * back for every defaulted argument and calls AlertDialog.
@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
-object x83 {
+object MaterialAlertDialog {
     @JvmStatic
     @JvmName("d")
     fun d(

@@ -1,5 +1,5 @@
 /*
- * kl5 holds the app's filled icon button as the shrunk Java code calls it: k is material3
+ * TonalIconButton holds the app's filled icon button as the shrunk Java code calls it: k is material3
  * FilledTonalIconButton (onClick, modifier, enabled, shape, colors, interactionSource, content),
  * called with the change mask and the default mask first (bit 1 the modifier, bit 2 enabled, bit 3
  * the shape, bit 4 the colours, bit 5 the interaction source), then onClick, the icon content, the
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-object kl5 {
+object TonalIconButton {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun k(

@@ -5,7 +5,7 @@
  */
 package unnamed
 
-data class q55(
+data class DailyAlert(
     @JvmField val a: String,
     @JvmField val b: Boolean,
     @JvmField val c: String,

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-object kx4 {
+object DpSizeModifiers {
     // Modifier.size(size.dp)
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

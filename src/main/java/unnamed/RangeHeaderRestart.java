@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class c61 implements Function2 {
+public final class RangeHeaderRestart implements Function2 {
     public final List entries;
     public final List filterOptions;
     public final DateRange range;
@@ -19,7 +19,7 @@ public final class c61 implements Function2 {
     public final boolean showFilter;
     public final int changed;
 
-    public c61(List entries, List filterOptions, DateRange range, Function1 onRangeChange, boolean showFilter, int changed) {
+    public RangeHeaderRestart(List entries, List filterOptions, DateRange range, Function1 onRangeChange, boolean showFilter, int changed) {
         this.entries = entries;
         this.filterOptions = filterOptions;
         this.range = range;

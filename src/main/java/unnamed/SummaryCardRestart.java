@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class a65 implements Function2 {
+public final class SummaryCardRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final double amount;
@@ -17,7 +17,7 @@ public final class a65 implements Function2 {
     public final long timestamp;
     public final int changed;
 
-    public a65(String title, String subtitle, double amount, int count, long timestamp, int changed) {
+    public SummaryCardRestart(String title, String subtitle, double amount, int count, long timestamp, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.amount = amount;

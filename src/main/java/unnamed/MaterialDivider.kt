@@ -1,5 +1,5 @@
 /*
- * sr0 holds material3 HorizontalDivider as the shrunk Java code calls it (modifier, thickness,
+ * MaterialDivider holds material3 HorizontalDivider as the shrunk Java code calls it (modifier, thickness,
  * color, then its composer and masks, the library's own parameters).
  */
 package unnamed
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-object sr0 {
+object MaterialDivider {
     @JvmStatic
     @JvmName("d")
     @Composable

@@ -11,14 +11,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class g65 implements Function2 {
+public final class DateFieldRestart implements Function2 {
     public final String label;
     public final long date;
     public final Modifier modifier;
     public final Function1 onDateChange;
     public final int changed;
 
-    public g65(String label, long date, Modifier modifier, Function1 onDateChange, int changed) {
+    public DateFieldRestart(String label, long date, Modifier modifier, Function1 onDateChange, int changed) {
         this.label = label;
         this.date = date;
         this.modifier = modifier;
