@@ -1,6 +1,6 @@
 /*
  * Click action that maps a route index to a navigation route string. Each case first launches a
- * coroutine on the given scope that runs a NavigationActionA or NavigationActionB, built from the
+ * coroutine on the given scope that runs a NavigationActionA (it closes the drawer), built from the
  * view model and a tag byte. It then passes the route to onNavigate straight away. The coroutine
  * is not awaited, so navigation starts before it finishes. Several indices lead to the same route
  * but launch different tagged actions, and any unmatched index falls through to the default route.
@@ -45,7 +45,7 @@ public final class RouteNavigationAction implements Function0 {
         Function1 onNavigate = this.onNavigate;
         CoroutineScope scope = this.scope;
         // Example: index 3 launches NavigationActionA with tag 10 and opens admin_reportes_ventas.
-        // Index 15 opens the same route but launches NavigationActionB with tag 21.
+        // Index 15 opens the same route but launches it with tag 21.
         switch (routeIndex) {
             // Indices 0 to 5 use NavigationActionA with tags 7 to 12, one for each admin route.
             case 0:
@@ -74,7 +74,7 @@ public final class RouteNavigationAction implements Function0 {
                 CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 12), 3);
                 onNavigate.invoke("admin_ipv");
                 return unit;
-            // From here to index 16, NavigationActionB is used, with tags rising from 11.
+            // From here to index 16, the tags rise again from 11.
             case 6:
                 CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 11), 3);
                 onNavigate.invoke("estanterias");
