@@ -10,8 +10,8 @@ public final class BooleanResultStub extends BinderStub implements BooleanResult
     public final BooleanCallback delegate;
 
     public BooleanResultStub(BooleanCallback booleanProcessor) {
-        this.delegate = booleanProcessor;
         super("com.google.android.gms.nearby.uwb.internal.IBooleanResultListener");
+        this.delegate = booleanProcessor;
     }
 
     @Override // unnamed.BinderStub
