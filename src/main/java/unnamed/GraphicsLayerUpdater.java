@@ -64,7 +64,7 @@ public final class GraphicsLayerUpdater extends Lambda implements ValueCallback 
                   ? ((ParcelableFloatState)state.scaleState).getCurrentValue()
                   : 1.0F);
             if (pressTracker.isPressed()) {
-               pressTracker.alpha = scale;
+               pressTracker.scale = scale;
             }
 
             layer.setScale(scale);
@@ -73,7 +73,7 @@ public final class GraphicsLayerUpdater extends Lambda implements ValueCallback 
             boolean alphaEnabled = pressTracker.isPressed() && (Boolean)((ComposeHolder)state.alphaEnabled).getValue();
             float alpha = baseAlpha * (alphaEnabled ? alphaState.getCurrentValue() : fallback);
             if (pressTracker.isPressed()) {
-               pressTracker.scale = alpha;
+               pressTracker.alpha = alpha;
                if (alphaEnabled) {
                   alphaState.getCurrentValue();
                }
