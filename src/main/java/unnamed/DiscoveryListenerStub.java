@@ -2,7 +2,7 @@
  * Binder stub that receives discovery callbacks for the interface named in the constructor.
  * dispatchTransaction unparcels each transaction and routes it to a handler. Each handler wraps
  * its payload in a ListenerEvent tagged 4 for found, 5 for lost or 3 for update, and passes it to
- * the listener holder. Found endpoint names are kept in a set and removed when lost. The handlers
+ * the listener holder. Found endpoint ids are kept in a set and removed when lost. The handlers
  * are synchronized so set changes and notifications from concurrent binder threads do not
  * interleave.
  */
@@ -44,7 +44,7 @@ public final class DiscoveryListenerStub extends BinderStub implements Discovery
             }
         }
         if (z) {
-            this.discoveredEndpoints.add(endpointFound.endpointName);
+            this.discoveredEndpoints.add(endpointFound.endpointId);
         }
         this.listenerHolder.notifyListeners(new ListenerEvent(endpointFound, (byte) 4));
     }
