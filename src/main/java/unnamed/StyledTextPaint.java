@@ -39,14 +39,14 @@ public final class StyledTextPaint extends TextPaint {
 
     /**
      * The cache holds only the low 8 bits of i. A value outside the byte range never matches it,
-     * so that value is passed to the delegate again on every call. For example, 300 is stored as
+     * so that value is applied to the paint again on every call. For example, 300 is stored as
      * 44, and the next call with 300 does not return early.
      */
     public final void setBlendMode(int i) {
         if (i == this.blendMode) {
             return;
         }
-        getDelegate().setAlpha(i);
+        PaintHelper.INSTANCE.setNativeBlendMode(this, i);
         this.blendMode = (byte) i;
     }
 
