@@ -18,7 +18,7 @@ public final class LabeledTextFieldLambda implements Function2 {
     public final Function1 type;
     public final String description;
     public final ImageVector icon;
-    public final byte flags;
+    public final int flags;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 shape;
@@ -31,8 +31,7 @@ public final class LabeledTextFieldLambda implements Function2 {
         this.type = type;
         this.description = description;
         this.icon = icon;
-        // Narrowed to a byte, so only the low 8 bits survive: 300 is stored as 44.
-        this.flags = (byte) flags;
+        this.flags = flags;
         this.enabled = enabled;
         this.visible = visible;
         this.shape = shape;
