@@ -1,9 +1,9 @@
 /*
  * Applies an edit to a stored sale. Stock deltas are computed from the old and new detail lines
- * and applied first, then old lines are deleted or updated, product analytics are reversed and
- * re-recorded, and the commission is recalculated. The sale row is written last, and only after
- * that is the change registered for sync. Analytics and commission failures are swallowed, so they
- * never block the edit.
+ * and applied first, then old lines are deleted or updated and new ones inserted, product
+ * analytics are reversed and re-recorded, and the commission is recalculated. The sale row is
+ * written last, and only after that is the change registered for sync. Analytics and commission
+ * failures are swallowed, so they never block the edit.
  */
 package unnamed
 
@@ -53,12 +53,14 @@ suspend fun FloorStockRepository.editSale(sale: Sale, details: List<SaleDetail>,
             adjustFloorStock(delta, old.idNegocio, productId, "")
         }
         // Old lines whose id is absent from the new list are deleted. Lines present in both lists
-        // are written only when they differ.
+        // are written only when they differ; new lines are inserted.
         val retainedIds = details.map { it.id }.toHashSet()
         oldDetails.filterNot { it.id in retainedIds }.forEach { database.saleDetailDao().deleteSaleDetail(it) }
         details.forEach { detail ->
             val previous = oldDetails.firstOrNull { it.id == detail.id }
-            if (previous != null && previous != detail) {
+            if (previous == null) {
+                database.saleDetailDao().insertSaleDetail(detail)
+            } else if (previous != detail) {
                 database.saleDetailDao().updateSaleDetail(detail)
             }
         }
