@@ -226,8 +226,8 @@ public final class FinancePanelContent implements Function3 {
 
 					// Category chips (scrollable row)
 					Modifier chipModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-					chipModifier = Effects.verticalScroll(chipModifier,
-							Effects.rememberScrollState(composer), false);
+					chipModifier = Effects.horizontalScroll(chipModifier,
+							Effects.rememberScrollState(composer), true);
 					alignment = Arrangements.spacedBy(8.0F);
 					MeasurePolicy chipRow = RowKt.rowMeasurePolicy(alignment, gravity, composer, 6);
 					int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
