@@ -18,6 +18,7 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.planes.Extras;
 import nak.kiosco.net.planes.PagoDto;
 import androidx.compose.runtime.Composer;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -103,9 +104,10 @@ public final class ScreenLambda2 implements Function2 {
    }
 
    /**
-    * The fifth argument, an oa2, is stored in onSessionLost, and the caller chooses the kind.
+    * The fifth argument, a function (a Function0 for kinds 0 and 2, a Function1 for kind 8), is
+    * stored in onSessionLost, and the caller chooses the kind.
     */
-   public ScreenLambda2(Object first, Object second, Object third, Object fourth, Function1 fifth, int flags, byte kind) {
+   public ScreenLambda2(Object first, Object second, Object third, Object fourth, Function fifth, int flags, byte kind) {
       this.kind = kind;
       this.target = first;
       this.accountService = second;
