@@ -4036,8 +4036,8 @@ public abstract class KioscoComposables {
             SnackbarHostKt.SnackbarHost(snackbarRef, PaddingModifiers.paddingEach(BoxScopeInstance.INSTANCE.align(baseModifier, Alignment.Companion.getBottomCenter()), 0.0F,
                     0.0F, 0.0F, 8.0F, 7), null, composer, 6, 4);
             // The banner shows while messageState is non-null, and a null message is passed as an
-            // empty string. success picks StatusIcons.v and scheme color w; otherwise
-            // CoroutineLauncher.B and scheme color a.
+            // empty string. success picks the check-circle icon and the primary color; otherwise
+            // the error-outline icon and the error color.
             boolean hasMessage = (String) messageState.getValue() != null;
             String message = (String) messageState.getValue();
             if (message == null) {
@@ -4048,10 +4048,10 @@ public abstract class KioscoComposables {
             long statusColor;
             if ((Boolean) successState.getValue()) {
                 composer.startReplaceGroup(353097429);
-                statusColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                statusColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(353098615);
-                statusColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                statusColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             Object clearMessageSlot = composer.rememberedValue();

@@ -1,6 +1,9 @@
 package nak.kiosco.net.caja
 
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsInfo
+import androidx.compose.ui.semantics.SemanticsNode
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
@@ -8,6 +11,8 @@ import nak.kiosco.net.data.entities.PaymentMethod
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.entities.SaleType
 import org.junit.AfterClass
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,8 +24,8 @@ import unnamed.LocalSessionManager
 /**
  * The day-close job from the app's start: the owner signs up and creates a business, takes "Actuar como
  * Vendedor" in the drawer, opens the seller bar's "Cierre", closes the day there (its transfer card
- * filters the day's sales), and goes back
- * with "Regresar a Administrador".
+ * filters the day's sales), deletes the sale from its action sheet (the banner that tells it is done
+ * is not drawn in the error color of "Eliminar venta"), and goes back with "Regresar a Administrador".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -61,12 +66,42 @@ class CloseDayJobTest {
         val transfer = cards.first { app.textOf(it).startsWith("Transferencia") }.boundsInWindow
         assertTrue(cash.top == transfer.top && cash.right <= transfer.left)
 
+        // Again all sales; the sale's card opens its actions, and the sale is deleted.
+        app.click("Transferencia")
+        val saleCard = Regex("Efectivo \\d\\d:\\d\\d .*")
+        app.waitFor("the sale's card") { app.texts().any { saleCard.matches(it) } }
+        app.nodes().first { SemanticsActions.OnClick in it.config && saleCard.matches(app.textOf(it)) }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        app.settle()
+        app.waitFor("the sale's actions") { app.shows("Eliminar venta") }
+        val errorTint = iconTint(app.nodes().last { app.textOf(it) == "Eliminar venta" })
+        assertNotNull(errorTint)
+        app.click("Eliminar venta")
+        app.waitFor("delete confirmation") { app.shows("Eliminar") }
+        app.click("Eliminar")
+        app.waitFor("deleted") { app.shows("Venta anulada y stock devuelto") }
+        assertNotEquals(errorTint, iconTint(app.nodes().first { app.textOf(it) == "Venta anulada y stock devuelto" }))
+
         app.openDrawer()
         app.click("Regresar a Administrador")
         app.waitFor("owner home") { app.shows("Resumen") && app.shows("Balance") }
         assertTrue(!session.prefs.getBoolean("acting_as_vendedor", false))
         app.stop()
     }
+
+    /** The tint of the first icon drawn within [node]'s layout, or within the nearest layout above it that draws one. */
+    private fun iconTint(node: SemanticsNode): ColorFilter? {
+        var at: SemanticsInfo? = node.layoutInfo as SemanticsInfo
+        while (at != null) {
+            tints(at).firstOrNull()?.let { return it }
+            at = at.parentInfo
+        }
+        return null
+    }
+
+    private fun tints(layout: SemanticsInfo): List<ColorFilter> = layout.getModifierInfo().mapNotNull { info ->
+        info.modifier.takeIf { it.javaClass.simpleName == "PainterElement" }?.let { it.javaClass.getMethod("getColorFilter").apply { isAccessible = true }.invoke(it) as ColorFilter? }
+    } + layout.childrenInfo.flatMap { tints(it) }
 
     private fun ownerWithBusiness(): AppDriver {
         val app = AppDriver.start()
