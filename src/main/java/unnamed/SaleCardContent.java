@@ -183,7 +183,7 @@ public final class SaleCardContent implements Function3 {
                     long color;
                     if (orderStatusUi.failed) {
                         mb2.startReplaceGroup(-1199666315);
-                        color = ColorSchemeColors.primary((ColorScheme) mb2.consume(ColorSchemeKt.getLocalColorScheme()));
+                        color = ColorSchemeColors.error((ColorScheme) mb2.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         mb2.startReplaceGroup(-1199665129);
                         color = ColorSchemeColors.primary((ColorScheme) mb2.consume(ColorSchemeKt.getLocalColorScheme()));

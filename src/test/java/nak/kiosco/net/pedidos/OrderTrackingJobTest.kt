@@ -1,12 +1,16 @@
 package nak.kiosco.net.pedidos
 
 import backend.Catalog
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.semantics.SemanticsInfo
+import androidx.compose.ui.semantics.SemanticsNode
 import backend.OrderRoutes
 import kotlinx.serialization.json.jsonPrimitive
 import nak.kiosco.net.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +24,7 @@ import org.robolectric.annotation.Config
  * the courier act through the stand-in: the delivery goes out and the courier's position arrives.
  * "Mis pedidos": the delivery's detail shows the "on the way" card and the places of the map; a
  * pending pickup the shop has just accepted can no longer be cancelled (refused); the other is
- * cancelled with its reason. The courier then hands the delivery over, and the customer rates it
+ * cancelled with its reason, and its status icon on its page is not tinted as an ongoing order's. The courier then hands the delivery over, and the customer rates it
  * from its page (four stars reach the stand-in and the rating card closes).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +82,7 @@ class OrderTrackingJobTest {
         app.waitFor("the pickup") { app.shows("Pedido recibido") }
         app.click("Pedido recibido")
         app.waitFor("pending detail") { app.shows("Cancelar pedido") }
+        val ongoingTint = iconTint(app.nodes().first { app.textOf(it) == "Pedido recibido" })
         AppDriver.backendPost("/v1/pedidos/$accepted/aceptar", """{"articulosRetirados":[]}""", ownerToken)
         app.click("Cancelar pedido")
         app.type("Motivo", "Me equivoqué")
@@ -97,6 +102,7 @@ class OrderTrackingJobTest {
         app.click("Cancelar pedido")
         app.waitFor("cancelled") { app.shows("Motivo: Me equivoqué de tienda") }
         assertTrue(app.shows("Cancelado"))
+        assertNotEquals(ongoingTint, iconTint(app.nodes().first { app.textOf(it) == "Cancelado" }))
         assertFalse(app.shows("Cancelar pedido"))
         assertEquals(OrderRoutes.CANCELADO, orders[mistaken]!!.estado)
         assertEquals("Me equivoqué de tienda", orders[mistaken]!!.motivo)
@@ -113,6 +119,20 @@ class OrderTrackingJobTest {
         assertTrue(app.shows("Paso 5 de 5: Entregado"))
         app.stop()
     }
+
+    /** The tint of the first icon drawn within [node]'s layout, or within the nearest layout above it that draws one. */
+    private fun iconTint(node: SemanticsNode): ColorFilter? {
+        var at: SemanticsInfo? = node.layoutInfo as SemanticsInfo
+        while (at != null) {
+            tints(at).firstOrNull()?.let { return it }
+            at = at.parentInfo
+        }
+        return null
+    }
+
+    private fun tints(layout: SemanticsInfo): List<ColorFilter> = layout.getModifierInfo().mapNotNull { info ->
+        info.modifier.takeIf { it.javaClass.simpleName == "PainterElement" }?.let { it.javaClass.getMethod("getColorFilter").apply { isAccessible = true }.invoke(it) as ColorFilter? }
+    } + layout.childrenInfo.flatMap { tints(it) }
 
     /** Back twice from an order's page, then "Mis pedidos". */
     private fun backToMyOrders(app: AppDriver) {
