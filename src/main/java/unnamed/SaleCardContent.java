@@ -112,7 +112,7 @@ public final class SaleCardContent implements Function3 {
                     if (orderStatusUi.failed) {
                         mb2.startReplaceGroup(1313891889);
                         colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        price = ColorSchemeColors.primary((ColorScheme) mb2.consume(colorsKey));
+                        price = ColorSchemeColors.error((ColorScheme) mb2.consume(colorsKey));
                     } else {
                         mb2.startReplaceGroup(1313893075);
                         colorsKey = ColorSchemeKt.getLocalColorScheme();

@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
  * the courier act through the stand-in: the delivery goes out and the courier's position arrives.
  * "Mis pedidos": the delivery's detail shows the "on the way" card and the places of the map; a
  * pending pickup the shop has just accepted can no longer be cancelled (refused); the other is
- * cancelled with its reason, and its status icon on its page is not tinted as an ongoing order's. The courier then hands the delivery over, and the customer rates it
+ * cancelled with its reason, and its status icon, on its page and in the list, is not tinted as an
+ * ongoing order's. The courier then hands the delivery over, and the customer rates it
  * from its page (four stars reach the stand-in and the rating card closes).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +112,8 @@ class OrderTrackingJobTest {
         AppDriver.backendPost("/v1/pedidos/$delivery/entregar", """{"codigo":"$codigo"}""", courierToken)
         backToMyOrders(app)
         app.waitFor("the delivered order") { app.shows("Entregado") }
+        val listTint = { status: String -> iconTint(app.nodes().first { app.textOf(it).contains("$status · ") }) }
+        assertNotEquals(listTint("Aceptado"), listTint("Cancelado"))
         app.click("Entregado")
         app.waitFor("the rating card") { app.shows("¿Qué tal tu pedido?") }
         app.click("4 estrellas")
