@@ -16,8 +16,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -123,6 +125,20 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         node.config.getOrNull(SemanticsProperties.EditableText)?.text,
         node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
     ).filter { it.isNotBlank() }.joinToString(" ")
+
+    /** The tint of the first icon drawn within [node]'s layout, or within the nearest layout above it that draws one. */
+    fun iconTint(node: SemanticsNode): ColorFilter? {
+        var at: SemanticsInfo? = node.layoutInfo as SemanticsInfo
+        while (at != null) {
+            tints(at).firstOrNull()?.let { return it }
+            at = at.parentInfo
+        }
+        return null
+    }
+
+    private fun tints(layout: SemanticsInfo): List<ColorFilter> = layout.getModifierInfo().mapNotNull { info ->
+        info.modifier.takeIf { it.javaClass.simpleName == "PainterElement" }?.let { it.javaClass.getMethod("getColorFilter").apply { isAccessible = true }.invoke(it) as ColorFilter? }
+    } + layout.childrenInfo.flatMap { tints(it) }
 
     /** Every text the screen shows. */
     fun texts(): List<String> = nodes().map { textOf(it) }.filter { it.isNotBlank() }

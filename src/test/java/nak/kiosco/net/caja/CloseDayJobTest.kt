@@ -1,9 +1,6 @@
 package nak.kiosco.net.caja
 
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsInfo
-import androidx.compose.ui.semantics.SemanticsNode
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
@@ -74,13 +71,13 @@ class CloseDayJobTest {
             .config[SemanticsActions.OnClick].action?.invoke()
         app.settle()
         app.waitFor("the sale's actions") { app.shows("Eliminar venta") }
-        val errorTint = iconTint(app.nodes().last { app.textOf(it) == "Eliminar venta" })
+        val errorTint = app.iconTint(app.nodes().last { app.textOf(it) == "Eliminar venta" })
         assertNotNull(errorTint)
         app.click("Eliminar venta")
         app.waitFor("delete confirmation") { app.shows("Eliminar") }
         app.click("Eliminar")
         app.waitFor("deleted") { app.shows("Venta anulada y stock devuelto") }
-        assertNotEquals(errorTint, iconTint(app.nodes().first { app.textOf(it) == "Venta anulada y stock devuelto" }))
+        assertNotEquals(errorTint, app.iconTint(app.nodes().first { app.textOf(it) == "Venta anulada y stock devuelto" }))
 
         app.openDrawer()
         app.click("Regresar a Administrador")
@@ -88,20 +85,6 @@ class CloseDayJobTest {
         assertTrue(!session.prefs.getBoolean("acting_as_vendedor", false))
         app.stop()
     }
-
-    /** The tint of the first icon drawn within [node]'s layout, or within the nearest layout above it that draws one. */
-    private fun iconTint(node: SemanticsNode): ColorFilter? {
-        var at: SemanticsInfo? = node.layoutInfo as SemanticsInfo
-        while (at != null) {
-            tints(at).firstOrNull()?.let { return it }
-            at = at.parentInfo
-        }
-        return null
-    }
-
-    private fun tints(layout: SemanticsInfo): List<ColorFilter> = layout.getModifierInfo().mapNotNull { info ->
-        info.modifier.takeIf { it.javaClass.simpleName == "PainterElement" }?.let { it.javaClass.getMethod("getColorFilter").apply { isAccessible = true }.invoke(it) as ColorFilter? }
-    } + layout.childrenInfo.flatMap { tints(it) }
 
     private fun ownerWithBusiness(): AppDriver {
         val app = AppDriver.start()

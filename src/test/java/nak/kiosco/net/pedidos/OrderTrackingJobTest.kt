@@ -1,9 +1,6 @@
 package nak.kiosco.net.pedidos
 
 import backend.Catalog
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.semantics.SemanticsInfo
-import androidx.compose.ui.semantics.SemanticsNode
 import backend.OrderRoutes
 import kotlinx.serialization.json.jsonPrimitive
 import nak.kiosco.net.AppDriver
@@ -83,7 +80,7 @@ class OrderTrackingJobTest {
         app.waitFor("the pickup") { app.shows("Pedido recibido") }
         app.click("Pedido recibido")
         app.waitFor("pending detail") { app.shows("Cancelar pedido") }
-        val ongoingTint = iconTint(app.nodes().first { app.textOf(it) == "Pedido recibido" })
+        val ongoingTint = app.iconTint(app.nodes().first { app.textOf(it) == "Pedido recibido" })
         AppDriver.backendPost("/v1/pedidos/$accepted/aceptar", """{"articulosRetirados":[]}""", ownerToken)
         app.click("Cancelar pedido")
         app.type("Motivo", "Me equivoqué")
@@ -103,7 +100,7 @@ class OrderTrackingJobTest {
         app.click("Cancelar pedido")
         app.waitFor("cancelled") { app.shows("Motivo: Me equivoqué de tienda") }
         assertTrue(app.shows("Cancelado"))
-        assertNotEquals(ongoingTint, iconTint(app.nodes().first { app.textOf(it) == "Cancelado" }))
+        assertNotEquals(ongoingTint, app.iconTint(app.nodes().first { app.textOf(it) == "Cancelado" }))
         assertFalse(app.shows("Cancelar pedido"))
         assertEquals(OrderRoutes.CANCELADO, orders[mistaken]!!.estado)
         assertEquals("Me equivoqué de tienda", orders[mistaken]!!.motivo)
@@ -112,7 +109,7 @@ class OrderTrackingJobTest {
         AppDriver.backendPost("/v1/pedidos/$delivery/entregar", """{"codigo":"$codigo"}""", courierToken)
         backToMyOrders(app)
         app.waitFor("the delivered order") { app.shows("Entregado") }
-        val listTint = { status: String -> iconTint(app.nodes().first { app.textOf(it).contains("$status · ") }) }
+        val listTint = { status: String -> app.iconTint(app.nodes().first { app.textOf(it).contains("$status · ") }) }
         assertNotEquals(listTint("Aceptado"), listTint("Cancelado"))
         app.click("Entregado")
         app.waitFor("the rating card") { app.shows("¿Qué tal tu pedido?") }
@@ -122,20 +119,6 @@ class OrderTrackingJobTest {
         assertTrue(app.shows("Paso 5 de 5: Entregado"))
         app.stop()
     }
-
-    /** The tint of the first icon drawn within [node]'s layout, or within the nearest layout above it that draws one. */
-    private fun iconTint(node: SemanticsNode): ColorFilter? {
-        var at: SemanticsInfo? = node.layoutInfo as SemanticsInfo
-        while (at != null) {
-            tints(at).firstOrNull()?.let { return it }
-            at = at.parentInfo
-        }
-        return null
-    }
-
-    private fun tints(layout: SemanticsInfo): List<ColorFilter> = layout.getModifierInfo().mapNotNull { info ->
-        info.modifier.takeIf { it.javaClass.simpleName == "PainterElement" }?.let { it.javaClass.getMethod("getColorFilter").apply { isAccessible = true }.invoke(it) as ColorFilter? }
-    } + layout.childrenInfo.flatMap { tints(it) }
 
     /** Back twice from an order's page, then "Mis pedidos". */
     private fun backToMyOrders(app: AppDriver) {
