@@ -12,12 +12,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.OverscrollFactory;
 import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposeStateHelpers {
     public static final ProvidableCompositionLocal snapshotLocal = OverscrollKt.getLocalOverscrollFactory();
 
     public static final Modifier applyFill(Modifier modifier) {
-        return modifier.then(new Modifier());
+        return modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
     }
 
     public static final OverscrollEffect rememberPaymentState(Composer composer) {

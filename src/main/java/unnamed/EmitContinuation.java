@@ -10,8 +10,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final TransformingCollector flow;
 
     public EmitContinuation(final TransformingCollector flow, final Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SuspendRestartImpl extends SuspendFrame {
     public final SpanRecorder owner;
 
     public SuspendRestartImpl(SpanRecorder recorder, SuspendFrame continuation) {
-        this.owner = recorder;
         super(continuation);
+        this.owner = recorder;
     }
 
     @Override
