@@ -17,17 +17,17 @@ import unnamed.TimeConstants
 @Dao
 interface FloorStockDao {
 
-    @Query("SELECT * FROM floorStock WHERE businessId = :businessId")
+    @Query("SELECT * FROM floor_stock WHERE idNegocio = :businessId")
     suspend fun getByBusiness(businessId: String): List<FloorStock>
 
-    @Query("SELECT * FROM floorStock WHERE id = :id")
+    @Query("SELECT * FROM floor_stock WHERE id = :id")
     suspend fun getOne(id: String): FloorStock?
 
-    @Query("SELECT * FROM floorStock WHERE businessId = :businessId AND id = :productId")
+    @Query("SELECT * FROM floor_stock WHERE idNegocio = :businessId AND idProducto = :productId")
     // Callers pass the product id first, then the business (the impl matches idProducto, idNegocio).
     suspend fun getOneInBusiness(productId: String, businessId: String): FloorStock?
 
-    @Query("SELECT * FROM floorStock")
+    @Query("SELECT * FROM floor_stock")
     suspend fun getAll(): List<FloorStock>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -45,11 +45,11 @@ interface FloorStockDao {
      * inserted with amount; a stored 10 with amount -3 becomes 7.
      */
     @Query(
-        "INSERT INTO floorStock(id, idNegocio, cantidad, fechaModificacion) " +
+        "INSERT INTO floor_stock(id, idNegocio, cantidad, fecha) " +
         "VALUES (:productId, :businessId, :amount, :fecha) " +
         "ON CONFLICT(id) DO UPDATE SET " +
-        "cantidad = floorStock.cantidad + :amount, " +
-        "fechaModificacion = :fecha"
+        "cantidad = floor_stock.cantidad + :amount, " +
+        "fecha = :fecha"
     )
     // The impl (FloorStockDao_Impl) adds amount to the row of this product and business and
     // returns the number of rows changed; with no such row it returns 0 and callers write it whole.
@@ -63,9 +63,9 @@ interface FloorStockDao {
     /**
      * Removes only the rows of this business and leaves other businesses untouched.
      */
-    @Query("DELETE FROM floorStock WHERE businessId = :businessId")
+    @Query("DELETE FROM floor_stock WHERE idNegocio = :businessId")
     suspend fun deleteByBusiness(businessId: String)
 
-    @Query("DELETE FROM floorStock WHERE id = :id")
+    @Query("DELETE FROM floor_stock WHERE id = :id")
     suspend fun deleteById(id: String)
 }
