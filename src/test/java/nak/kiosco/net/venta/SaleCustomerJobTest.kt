@@ -1,6 +1,7 @@
 package nak.kiosco.net.venta
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * The sale job from the app's start: the owner signs up, creates a business, has two products, sells one
  * "Fiado" to a customer at "Vender", then sells again in cash: the cash sale carries no customer.
- * With an employee added at "Empleados", "Vender" then registers a sale for that employee.
+ * With an employee added at "Empleados", "Vender" then registers a sale for that employee. A product
+ * made at "Inventario" with a category: the "Filtros" sheet's category chip narrows the list to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -76,6 +78,26 @@ class SaleCustomerJobTest {
         app.waitFor("sale for Luis saved") { sales(db, businessId).size == 3 }
         val forLuis = sales(db, businessId).single { it.idDependiente == luis.id }
         assertEquals(50.0, forLuis.total, 0.001)
+
+        // A product with a category, made at "Inventario": the "Filtros" sheet's category chip
+        // shows selected and the sale screen lists only that category's products.
+        app.openDrawer()
+        app.click("Inventario")
+        app.waitFor("inventory") { app.shows("Stock 18") }
+        addIcon(app)
+        app.type("Nombre", "Leche")
+        app.type("Precio", "80")
+        app.type("Categoría", "Lácteos")
+        app.click("Guardar")
+        app.waitFor("Leche saved") { runBlocking { db.productDao().getProductsByBusinessList(businessId) }.any { it.categoria == "Lácteos" } }
+        app.click("Vender")
+        app.waitFor("sale screen with Leche") { cards(app) == setOf("Pan", "Refresco", "Leche") }
+        app.click("Filtros")
+        app.click("Lácteos")
+        val chip = app.nodes().last { app.textOf(it) == "Lácteos" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertEquals(true, chip.config.getOrNull(SemanticsProperties.Selected))
+        app.click("Listo")
+        app.waitFor("only Lácteos listed") { cards(app) == setOf("Leche") }
         app.stop()
     }
 
@@ -88,6 +110,20 @@ class SaleCustomerJobTest {
         val y = nodes.last { app.textOf(it) == label }.boundsInWindow.center.y
         val box = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.minBy { kotlin.math.abs(it.boundsInWindow.center.y - y) }
         box.config[SemanticsActions.OnClick].action?.invoke()
+        app.settle()
+    }
+
+    /** The sale screen's product cards, by name. */
+    private fun cards(app: AppDriver) = app.nodes()
+        .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && app.textOf(it) in setOf("Pan", "Refresco", "Leche") }
+        .map { app.textOf(it) }.toSet()
+
+    /** Taps the inventory header's unlabelled add button (the second icon after its "Inventario" title). */
+    private fun addIcon(app: AppDriver) {
+        val nodes = app.nodes()
+        nodes.drop(nodes.indexOfFirst { app.textOf(it) == "Inventario" })
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && app.textOf(it).isEmpty() }[1]
+            .config[SemanticsActions.OnClick].action?.invoke()
         app.settle()
     }
 
