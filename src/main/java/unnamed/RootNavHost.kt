@@ -3,9 +3,9 @@
  * covers it. content remembers the navigation controller and hands it to AppRoot, which builds the
  * root navigation host (ComposeScreenLambda case 8 with the AppNavigationLambda graph): the start
  * route is the home the session decides (AccountService.resolveHomeScreen), then a refresh of the
- * session (CoroutineTask 29) resets the stack onto the home it finds, and every route asked for
- * from elsewhere (a notification, a deep link, "__inicio_espacio__" after joining a business,
- * through AnalyticsTracker.state) is opened here. routeFor maps a home to its root route.
+ * session (CoroutineTask 29) resets the stack onto the home it finds, and after it every route
+ * asked for from elsewhere (a notification, a deep link, "__inicio_espacio__" after joining a
+ * business, through AnalyticsTracker.state) is opened here. routeFor maps a home to its root route.
  */
 package unnamed
 
@@ -49,13 +49,12 @@ object RootNavHost {
         // Bumped when the acting role changes, so the business screens are built again.
         val counter: MutableIntState = remember { mutableIntStateOf(0) }
         val startRoute = remember { routeFor(accountService.resolveHomeScreen()) }
-        // Routes asked for from outside the screens; each is opened once and the request cleared.
-        LaunchedEffect(navController, accountService) {
-            AnalyticsTracker.state.collect(SuspendCollectorLambda(navController, accountService, 3.toByte()))
-        }
-        // Refreshes the session and resets the stack onto the home it decides.
+        // Refreshes the session and resets the stack onto the home it decides; only then are the
+        // routes asked for from outside the screens opened (each once, the request cleared), so the
+        // reset does not cover one asked for before the host came up.
         LaunchedEffect(navController, accountService) {
             (CoroutineTask(navController, accountService, null, 29.toByte()) as suspend CoroutineScope.() -> Unit)(this)
+            AnalyticsTracker.state.collect(SuspendCollectorLambda(navController, accountService, 3.toByte()))
         }
         (SupportRoleCheckLambda(navController) as @Composable () -> Unit)()
         val host = remember(navController, startRoute, cuentaLocalStore, accountService, context, sessionManager, scope, pedidoRemoteApi, counter) {

@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config
  * grace: "Renovar plan" opens the same plan's monthly quote. Once the business is passed to Luis
  * (on the stand-in), Ana's "Mi plan" shows only that Luis pays it, and "Avisar al dueño" reminds him.
  * "Cuenta" from the drawer opens "Mi cuenta"; the back key on "Mi plan" goes back to the business
- * home with the drawer closed.
+ * home with the drawer closed. Once the plan has long run out, the app opened again shows the
+ * renewal screen, whose "Cambiar de negocio" opens the choice of how the phone is used.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -136,6 +137,21 @@ class PlanJobTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitFor("business home again") { app.shows("Resumen") }
         assertFalse(app.shows("Salir / Cambiar perfil"))
+
+        // The paid month ran out two months ago (on the stand-in), past grace and delivery: read on
+        // "Mi plan", the app opened again shows the renewal screen in its place, and its "Cambiar de
+        // negocio" opens the choice of how the phone is used, which stays once the session is refreshed.
+        state.payments.getValue("pago-test").resuelto = System.currentTimeMillis() - 60 * 86_400_000L
+        app.openDrawer()
+        app.click("Mi plan")
+        app.settle(20)
         app.stop()
+        val again = AppDriver.start()
+        again.waitFor("renewal screen") { again.shows("Renueva tu plan") && again.shows("Cambiar de negocio") }
+        again.click("Cambiar de negocio")
+        again.waitFor("space choice") { again.shows("¿Cómo vas a usar KioscoNet?") }
+        again.settle(30)
+        assertTrue(again.shows("¿Cómo vas a usar KioscoNet?"))
+        again.stop()
     }
 }
