@@ -2,6 +2,7 @@ package nak.kiosco.net
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AnalyticsTracker
 import unnamed.TimeConstants
@@ -47,6 +49,8 @@ class MainActivityTest {
         val watch = CoroutineScope(Dispatchers.Unconfined).launch { AnalyticsTracker.state.filterNotNull().collect { asked += it } }
         val controller = start()
         val activity = controller.get()
+        // The host takes the request once its session refresh has run.
+        repeat(50) { if (AnalyticsTracker.state.value != null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals(listOf("mi_plan"), asked)
         assertEquals(null, AnalyticsTracker.state.value)
         assertTrue(activity.intent.getBooleanExtra("abrir_leido", false))
