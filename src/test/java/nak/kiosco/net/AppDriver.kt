@@ -209,6 +209,15 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         click("Guardar")
     }
 
+    /** Taps the add icon of the "Inventario" header (after its filter icon; neither has a text). */
+    fun clickInventoryAdd() {
+        val nodes = nodes()
+        nodes.drop(nodes.indexOfFirst { textOf(it) == "Inventario" })
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && textOf(it).isEmpty() }[1]
+            .config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
+
     /** Pan (50, 20 in stock) and Refresco (120, 10) in the owner's business, saved through the app's ProductRepository. */
     fun addPanAndRefresco(): String {
         val businessId = backend!!.state().businesses.values.single().id

@@ -73,7 +73,7 @@ class CurrencyJobTest {
         app = AppDriver.start()
         app.addProduct("Nombre" to "Pan", "Costo de reposici" to "40", "Precio" to "50")
         app.waitFor("Pan saved") { runBlocking { db.productDao().getProductsByBusinessList(businessId) }.any { it.nombre == "Pan" } }
-        addIcon(app)
+        app.clickInventoryAdd()
         app.type("Nombre", "Refresco")
         app.type("Precio", "1")
         clickFirst(app, "CUP")
@@ -89,7 +89,7 @@ class CurrencyJobTest {
         assertEquals(330.0, refresco.precioVenta, 0.001)
         assertEquals(40.0, product(db, businessId, "Pan").costoProduccion!!, 0.001)
         // Café molido at 500 CUP with a replacement cost of 2 USD (the replacement currency's chip "USD").
-        addIcon(app)
+        app.clickInventoryAdd()
         app.type("Nombre", "Café molido")
         app.type("Precio", "500")
         app.type("Costo de reposici", "2")
@@ -175,15 +175,6 @@ class CurrencyJobTest {
     }
 
     private fun business(db: KioscoNetDatabase, businessId: String) = runBlocking { db.businessDao().getBusinessById(businessId) }!!
-
-    /** Taps the add icon of the "Inventario" header (after its filter icon; neither has a text). */
-    private fun addIcon(app: AppDriver) {
-        val nodes = app.nodes()
-        nodes.drop(nodes.indexOfFirst { app.textOf(it) == "Inventario" })
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && app.textOf(it).isEmpty() }[1]
-            .config[SemanticsActions.OnClick].action?.invoke()
-        app.settle()
-    }
 
     /** Taps the first clickable node showing exactly [text] (the price's currency button, above the other currency chips). */
     private fun clickFirst(app: AppDriver, text: String) {

@@ -84,7 +84,7 @@ class SaleCustomerJobTest {
         app.openDrawer()
         app.click("Inventario")
         app.waitFor("inventory") { app.shows("Stock 18") }
-        addIcon(app)
+        app.clickInventoryAdd()
         app.type("Nombre", "Leche")
         app.type("Precio", "80")
         app.type("Categoría", "Lácteos")
@@ -117,15 +117,6 @@ class SaleCustomerJobTest {
     private fun cards(app: AppDriver) = app.nodes()
         .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && app.textOf(it) in setOf("Pan", "Refresco", "Leche") }
         .map { app.textOf(it) }.toSet()
-
-    /** Taps the inventory header's unlabelled add button (the second icon after its "Inventario" title). */
-    private fun addIcon(app: AppDriver) {
-        val nodes = app.nodes()
-        nodes.drop(nodes.indexOfFirst { app.textOf(it) == "Inventario" })
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && app.textOf(it).isEmpty() }[1]
-            .config[SemanticsActions.OnClick].action?.invoke()
-        app.settle()
-    }
 
     /** Taps the sheet's confirm button ("Cobrar <total> · <products>"). */
     private fun confirm(app: AppDriver) {
